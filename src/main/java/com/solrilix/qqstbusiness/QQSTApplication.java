@@ -2,6 +2,7 @@ package com.solrilix.qqstbusiness;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.solrilix.qqstbusiness.data.DataManager;
 
 public class QQSTApplication extends Application {
@@ -13,6 +14,7 @@ public class QQSTApplication extends Application {
         // Set before DataManager.init so anything init reaches can already get the instance
         // through getInstance.
         app = this;
+        Fresco.initialize(this);
         DataManager.init();
     }
 

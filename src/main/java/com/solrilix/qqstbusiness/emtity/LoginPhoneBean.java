@@ -1,0 +1,84 @@
+package com.solrilix.qqstbusiness.emtity;
+
+/**
+ * Answer of the SMS login and of the quick registration; status is text here.
+ */
+public class LoginPhoneBean {
+    private String status;
+    private String message;
+    private DataBean data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * The session and the merchant; merchantID is "" for a number that has no merchant yet.
+     */
+    public static class DataBean {
+        private String tokenID;
+        private MerchantBean merchant;
+
+        public String getTokenID() {
+            return tokenID;
+        }
+
+        public MerchantBean getMerchant() {
+            return merchant;
+        }
+
+        /**
+         * The merchant with its mail-to (receive) details.
+         */
+        public static class MerchantBean {
+            private String merchantID;
+            private String merchantName;
+            private String merchantLogo;
+            private String receiveName;
+            private String receivePhoneNumber;
+            private String receiveArea;
+            private String receiveAddress;
+            private String receiveCount;
+
+            public String getMerchantID() {
+                return merchantID;
+            }
+
+            public String getMerchantName() {
+                return merchantName;
+            }
+
+            public String getMerchantLogo() {
+                return merchantLogo;
+            }
+
+            public String getReceiveName() {
+                return receiveName;
+            }
+
+            public String getReceivePhoneNumber() {
+                return receivePhoneNumber;
+            }
+
+            public String getReceiveArea() {
+                return receiveArea;
+            }
+
+            public String getReceiveAddress() {
+                return receiveAddress;
+            }
+
+            public String getReceiveCount() {
+                return receiveCount;
+            }
+        }
+    }
+}
