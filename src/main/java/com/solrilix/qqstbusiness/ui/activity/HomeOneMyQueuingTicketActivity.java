@@ -74,7 +74,7 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
         });
         // Body for the count request, which runs once per onCreate; a pull-to-refresh reloads the
         // list but never this summary.
-        Map<String, String> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         body.put("timeSpan", "");
 
@@ -166,7 +166,7 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         // PageIndex is the page wanted and PageCount fixes the page size at 20.
         body.put("PageIndex", String.valueOf(PageIndex));

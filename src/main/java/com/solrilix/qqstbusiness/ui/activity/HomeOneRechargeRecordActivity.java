@@ -110,7 +110,7 @@ public class HomeOneRechargeRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         // PageIndex is the page wanted; PageCount fixes the page size at 20.
         body.put("PageIndex", String.valueOf(PageIndex));

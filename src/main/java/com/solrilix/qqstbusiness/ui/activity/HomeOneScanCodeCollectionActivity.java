@@ -139,7 +139,7 @@ public class HomeOneScanCodeCollectionActivity extends BaseActivity {
         // Shown here and left showing for the charge request. The failure branches below dismiss
         // it, and so does the charge reply.
         dialog.show();
-        Map<String, String> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         // scanID carries the scanned text unchanged.
         body.put("scanID", userbarcode);
         body.put("timeSpan", "");
@@ -188,7 +188,7 @@ public class HomeOneScanCodeCollectionActivity extends BaseActivity {
     }
 
     private void getCollectUserQQSTMoney(String walletID, String uid) {
-        Map<String, String> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         body.put("uid", uid);
         body.put("walletID", walletID);

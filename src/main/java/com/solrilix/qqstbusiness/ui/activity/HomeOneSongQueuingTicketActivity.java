@@ -47,7 +47,7 @@ public class HomeOneSongQueuingTicketActivity extends BaseActivity {
             startActivity(new Intent(this,HomeOneSongTicketRecordActivity.class));
         });
 
-        Map<String, String> stringMap1 = new HashMap<>();
+        HashMap<String, String> stringMap1 = new HashMap<>();
         stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         stringMap1.put("timeSpan", "");
         DataManager.getQueryMerchantTicketCount("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),

@@ -52,7 +52,7 @@ public class HomeOneSongQueuingTicketDetailsActivity extends BaseActivity {
 
     private void getSendQueueTicketTouser(String num, String userId) {
         dialog.show();
-        Map<String, String> stringMap1 = new HashMap<>();
+        HashMap<String, String> stringMap1 = new HashMap<>();
         stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         stringMap1.put("ticketCount", num);
         stringMap1.put("sendUID", userId);

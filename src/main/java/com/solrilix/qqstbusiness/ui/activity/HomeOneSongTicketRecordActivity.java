@@ -77,7 +77,7 @@ public class HomeOneSongTicketRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> stringMap1 = new HashMap<>();
+        HashMap<String, String> stringMap1 = new HashMap<>();
         stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         stringMap1.put("PageIndex", String.valueOf(PageIndex));
         stringMap1.put("PageCount", "20");

@@ -63,7 +63,7 @@ public class HomeOneUnionpayShlrZzqyGActivity extends BaseActivity {
      * 银联签约状态查询
      */
     private void getQueryMerchantSignState() {
-        Map<String, String> data = new HashMap<String, String>();
+        HashMap<String, String> data = new HashMap<String, String>();
         data.put("ums_reg_id", getIntent().getStringExtra("ums_reg_id"));
         DataManager.getQueryMerchantSignState("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), data)
                 .subscribeOn(Schedulers.io())
@@ -134,7 +134,7 @@ public class HomeOneUnionpayShlrZzqyGActivity extends BaseActivity {
      * 获取签约url
      */
     private void getUrl() {
-        Map<String, String> data = new HashMap<String, String>();
+        HashMap<String, String> data = new HashMap<String, String>();
         data.put("bank_acct_type", getIntent().getStringExtra("zhlx"));//账户类型
         data.put("ums_reg_id", getIntent().getStringExtra("ums_reg_id"));//银联商户号
         data.put("company_account", getIntent().getStringExtra("company_account"));//对公银行账号

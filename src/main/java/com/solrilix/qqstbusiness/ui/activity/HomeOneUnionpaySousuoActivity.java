@@ -95,7 +95,7 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
             }
         } else {
             binding.tvHomeOneUnionpaySousuoTitle.setText("查询所属支行");
-            Map<String, String> data = new HashMap<String, String>();
+            HashMap<String, String> data = new HashMap<String, String>();
             // counId and content both come from the caller; a missing one is sent as a null map
             // value.
             data.put("areaCode", getIntent().getStringExtra("counId"));

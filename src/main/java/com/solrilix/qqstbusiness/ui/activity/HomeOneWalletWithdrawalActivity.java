@@ -125,7 +125,7 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
         // The query runs on every resume rather than once in onCreate, so the figures and account
         // details are fetched again after returning from the binding or password screens.
         super.onResume();
-        Map<String, String> data = new HashMap();
+        HashMap<String, String> data = new HashMap();
         data.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         DataManager.getQueryMechantWalletInfo(
                 "123",

@@ -97,7 +97,7 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
     }
 
     private void setPassword(String pwd) {
-        Map<String, String> data = new HashMap();
+        HashMap<String, String> data = new HashMap();
 
         // walletType is always "0". The account fields come from the intent exactly as the binding
         // screen trimmed them.

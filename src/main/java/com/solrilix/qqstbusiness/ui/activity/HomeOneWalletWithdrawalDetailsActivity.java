@@ -121,7 +121,7 @@ public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
                     new HomeOneWalletWithdrawalPasswordDialog(this, new HomeOneWalletWithdrawalPasswordDialog.OnItemClickListener() {
                         @Override
                         public void onClick(String WithdrawPassword) {
-                            Map<String, String> map = new HashMap<>();
+                            HashMap<String, String> map = new HashMap<>();
                             map.put("WithdrawPassword", WithdrawPassword);//提现密码
                             map.put("withdrawType", withdrawType);//1支付宝 3银联
                             map.put("withdrawCount", binding.etMyOneMoneyTxje.getText().toString().trim());//提现金额

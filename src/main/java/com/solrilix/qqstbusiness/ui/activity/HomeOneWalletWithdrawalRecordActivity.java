@@ -95,7 +95,7 @@ public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("OperateType", "1");
         // Sent as a string. For example, the third load after a refresh sends PageIndex "3" with
         // PageCount "20".
