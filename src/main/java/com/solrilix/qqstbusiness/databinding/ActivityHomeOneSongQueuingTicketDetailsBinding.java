@@ -101,7 +101,7 @@ public final class ActivityHomeOneSongQueuingTicketDetailsBinding implements Vie
 
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityHomeOneSongQueuingTicketDetailsBinding((LinearLayout) rootView,
-          etHomeOneSongQueuningId, etHomeOneSongQueuingNum, ivTitleReturn, tvMyOneMoneyOk);
+          etHomeOneSongQueuningId, etHomeOneSongQueuningNum, ivTitleReturn, tvMyOneMoneyOk);
     }
     // Reports the missing view by resource name rather than its numeric id.
     String missingId = rootView.getResources().getResourceName(id);

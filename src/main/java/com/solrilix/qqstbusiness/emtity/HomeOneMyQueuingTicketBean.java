@@ -28,7 +28,7 @@ public class HomeOneMyQueuingTicketBean {
     public static class DataBean {
         private String createTime;
         private String ticketCount;
-        private String sendState;
+        private String stateName;
 
         public String getCreateTime() {
             return createTime;
@@ -38,8 +38,8 @@ public class HomeOneMyQueuingTicketBean {
             return ticketCount;
         }
 
-        public String getSendState() {
-            return sendState;
+        public String getStateName() {
+            return stateName;
         }
     }
 }

@@ -28,8 +28,8 @@ public class HomeOneRechargeRecordBean {
     public static class DataBean {
         private String createTime;
         private String ticketCount;
-        private String payMoney;
-        private String payState;
+        private String amount;
+        private String payStateName;
 
         public String getCreateTime() {
             return createTime;
@@ -39,12 +39,12 @@ public class HomeOneRechargeRecordBean {
             return ticketCount;
         }
 
-        public String getPayMoney() {
-            return payMoney;
+        public String getAmount() {
+            return amount;
         }
 
-        public String getPayState() {
-            return payState;
+        public String getPayStateName() {
+            return payStateName;
         }
     }
 }

@@ -42,7 +42,7 @@ public class HomeOneSongQueuingTicketDetailsActivity extends BaseActivity {
         binding.tvMyOneMoneyOk.setOnClickListener(v -> {
             if (TextUtils.equals(binding.etHomeOneSongQueuningId.getText().toString().trim(), "")) {
                 ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, "请输入用户ID");
-            } else if (TextUtils.equals(binding.etHomeOneSongQueuingNum.getText().toString().trim(), "")) {
+            } else if (TextUtils.equals(binding.etHomeOneSongQueuningNum.getText().toString().trim(), "")) {
                 ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, "请输入张数");
             } else {
                 getSendQueueTicketTouser(binding.etHomeOneSongQueuningNum.getText().toString().trim(), binding.etHomeOneSongQueuningId.getText().toString().trim());
