@@ -1,0 +1,56 @@
+package com.solrilix.qqstbusiness.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrilix.qqstbusiness.databinding.ItemHomeOneScancodeCollectionRecordBinding;
+import com.solrilix.qqstbusiness.emtity.HomeOneScancodeCollectionRecordBean;
+import com.solrilix.qqstbusiness.utils.PubUtils;
+
+import java.util.List;
+
+/**
+ * Collection records: the amount taken and its date.
+ */
+public class HomeOneScancodeCollectionRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<HomeOneScancodeCollectionRecordBean.DataBean> datas;
+    private Context context;
+
+    public HomeOneScancodeCollectionRecordAdapter(Context context, List<HomeOneScancodeCollectionRecordBean.DataBean> datas) {
+        this.context = context;
+        this.datas = datas;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemHomeOneScancodeCollectionRecordBinding inflate = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((ViewHolder) holder).tv_recharge_record_je.setText("收款金额:" + datas.get(position).getBalance() + "元");
+        ((ViewHolder) holder).tv_recharge_record_sj.setText(PubUtils.timeRiqi(datas.get(position).getCreateTime()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return datas.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_recharge_record_je;
+        TextView tv_recharge_record_sj;
+
+        public ViewHolder(ItemHomeOneScancodeCollectionRecordBinding itemHomeOneScancodeCollectionRecordBinding) {
+            super(itemHomeOneScancodeCollectionRecordBinding.getRoot());
+            this.tv_recharge_record_je = itemHomeOneScancodeCollectionRecordBinding.tvRechargeRecordJe;
+            this.tv_recharge_record_sj = itemHomeOneScancodeCollectionRecordBinding.tvRechargeRecordSj;
+        }
+    }
+}
