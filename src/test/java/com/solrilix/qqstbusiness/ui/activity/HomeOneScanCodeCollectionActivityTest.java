@@ -57,6 +57,7 @@ public class HomeOneScanCodeCollectionActivityTest {
         ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(1, scan.requestCode);
+        assertEquals(scan.intent, shadowOf(screen).getNextStartedActivity());
         shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
     }
 
