@@ -1,0 +1,140 @@
+package com.solrilix.qqstbusiness.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solrilix.qqstbusiness.R;
+import com.solrilix.qqstbusiness.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeOneUnionpayShlrJsxxActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        server.reset();
+        TestBackend.login();
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
+    private static void fill(HomeOneUnionpayShlrJsxxActivity a, String ratio, String phone) {
+        ((EditText) a.findViewById(R.id.et_unionpay_shlr_jsxx_zhmc)).setText("北京实探餐饮有限公司");
+        ((EditText) a.findViewById(R.id.et_unionpay_shlr_jsxx_jszh)).setText("6222020200112233445");
+        ((EditText) a.findViewById(R.id.et_unionpay_shlr_jsxx_jsh)).setText("中国工商银行北京东城支行");
+        ((EditText) a.findViewById(R.id.et_unionpay_shlr_jsxx_jsbl)).setText(ratio);
+        ((EditText) a.findViewById(R.id.et_unionpay_shlr_jsxx_phone)).setText(phone);
+    }
+
+    private static void clickSpan(HomeOneUnionpayShlrJsxxActivity a, int start) {
+        TextView xy = a.findViewById(R.id.tv_home_one_unionpay_shlr_xy);
+        Spanned text = (Spanned) xy.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(span) == start) {
+                span.onClick(xy);
+                return;
+            }
+        }
+        throw new AssertionError("no span at " + start);
+    }
+
+    /** Mode 1: Jbxx leads on to the settlement page with type "1" and the ten keys of its two editors. */
+    @Test
+    public void typeOneSubmitsTheSignUp() {
+        Intent intent = new Intent().putExtra("type", "1")
+                .putExtra("tjr", "S001").putExtra("jbxxPhone", "13800000009").putExtra("zyyw", "餐饮")
+                .putExtra("shmc", "实探小馆").putExtra("sshy", "5812").putExtra("dq", "北京市北京市东城区")
+                .putExtra("xxdz", "东四北大街1号").putExtra("fzr", "李四").putExtra("shxxPhone", "13800000008").putExtra("bz", "")
+                .putExtra("zhmc", "").putExtra("jszh", "").putExtra("jsh", "").putExtra("jsbl", "").putExtra("jsxxPhone", "");
+        HomeOneUnionpayShlrJsxxActivity a = Robolectric.buildActivity(HomeOneUnionpayShlrJsxxActivity.class, intent).setup().get();
+        assertEquals("提交", ((TextView) a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok)).getText().toString());
+        fill(a, "80", "13800000007");
+        ((CheckBox) a.findViewById(R.id.cb_pay_details_ali)).setChecked(true);
+        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
+
+        TestBackend.await(a::isFinishing);
+        assertEquals("提交成功", toast());
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("80", shadowOf(a).getResultIntent().getStringExtra("jsbl"));
+        JsonObject rec = null;
+        for (JsonElement e : server.state().getAsJsonArray("qqstSignUps")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("merchantID").getAsString().equals("M10001") && o.get("merchantType").getAsString().equals("1")) {
+                rec = o;
+            }
+        }
+        assertEquals("80", rec.getAsJsonObject("settlementInfo").get("bankRatio").getAsString());
+        assertEquals("实探小馆", rec.getAsJsonObject("shopInfo").get("shopName").getAsString());
+        assertEquals("S001", rec.getAsJsonObject("basicInfo").get("saleID").getAsString());
+        assertEquals(1, rec.get("state").getAsInt());
+    }
+
+    /** From the hub (no type): the rules, the agreement box and links, then the values go back with code 3. */
+    @Test
+    public void hubModeRulesAgreementAndReturn() {
+        Intent intent = new Intent().putExtra("zhmc", "").putExtra("jszh", "").putExtra("jsh", "")
+                .putExtra("jsbl", "").putExtra("jsxxPhone", "");
+        HomeOneUnionpayShlrJsxxActivity a = Robolectric.buildActivity(HomeOneUnionpayShlrJsxxActivity.class, intent).setup().get();
+        CheckBox box = a.findViewById(R.id.cb_pay_details_ali);
+
+        fill(a, "91", "13800000007");
+        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
+        assertEquals("结算比例不能大于90", toast());
+        clickSpan(a, 20);
+        assertEquals("结算比例不能大于90", toast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+
+        fill(a, "80", "1380000000");
+        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
+        assertEquals("银行预留手机号输入有误", toast());
+
+        fill(a, "80", "13800000007");
+        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
+        assertEquals("请阅读并同意银联商务隐私政策与商户注册及结算服务协议", toast());
+        assertFalse(a.isFinishing());
+
+        // the agreement's links: the service terms with the ratio, the privacy policy
+        clickSpan(a, 20);
+        Intent terms = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeOneUnionpayShlrShfwydActivity.class.getName(), terms.getComponent().getClassName());
+        HomeOneUnionpayShlrShfwydActivity t = Robolectric.buildActivity(HomeOneUnionpayShlrShfwydActivity.class, terms).setup().get();
+        assertTrue(((TextView) t.findViewById(R.id.tv_unionpay_shlr_shfwyd)).getText().toString().contains("80%"));
+        clickSpan(a, 11);
+        Intent policy = shadowOf(a).getNextStartedActivity();
+        HomeOneUnionpayShlrYlswyszcActivity p = Robolectric.buildActivity(HomeOneUnionpayShlrYlswyszcActivity.class, policy).setup().get();
+        assertTrue(((TextView) p.findViewById(R.id.tv_home_one_unionpay_shlr_ylswyszc)).getText().toString().startsWith("银联商务隐私政策"));
+
+        // the leading words tick the box
+        clickSpan(a, 0);
+        assertTrue(box.isChecked());
+        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(3, shadowOf(a).getResultCode());
+        assertEquals("13800000007", shadowOf(a).getResultIntent().getStringExtra("jsxxPhone"));
+        assertEquals("6222020200112233445", shadowOf(a).getResultIntent().getStringExtra("jszh"));
+    }
+}
