@@ -1,0 +1,77 @@
+package com.solrilix.qqstbusiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solrilix.qqstbusiness.R;
+
+/**
+ * Binding for activity_home_one_unionpay_shlr_zzqy_h: the end page of self-signing.
+ */
+public final class ActivityHomeOneUnionpayShlrZzqyHBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivTitleReturn;
+
+  @NonNull
+  public final TextView tvUnionpayShlrZzqyRwqyOk;
+
+  private ActivityHomeOneUnionpayShlrZzqyHBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTitleReturn, @NonNull TextView tvUnionpayShlrZzqyRwqyOk) {
+    this.rootView = rootView;
+    this.ivTitleReturn = ivTitleReturn;
+    this.tvUnionpayShlrZzqyRwqyOk = tvUnionpayShlrZzqyRwqyOk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeOneUnionpayShlrZzqyHBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeOneUnionpayShlrZzqyHBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_home_one_unionpay_shlr_zzqy_h, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeOneUnionpayShlrZzqyHBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_title_return;
+      ImageView ivTitleReturn = rootView.findViewById(id);
+      if (ivTitleReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_unionpay_shlr_zzqy_rwqy_ok;
+      TextView tvUnionpayShlrZzqyRwqyOk = rootView.findViewById(id);
+      if (tvUnionpayShlrZzqyRwqyOk == null) {
+        break missingId;
+      }
+
+      return new ActivityHomeOneUnionpayShlrZzqyHBinding((LinearLayout) rootView, ivTitleReturn, tvUnionpayShlrZzqyRwqyOk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
