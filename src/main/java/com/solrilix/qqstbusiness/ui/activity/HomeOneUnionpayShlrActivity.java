@@ -102,6 +102,8 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     //两个查询返回的签约状态
     private int qqstState = -1;
     private int zzqyState = -1;
+    //编辑页刚返回结果（onActivityResult 先于 onResume）
+    private boolean edited = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -390,6 +392,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
+            edited = true;
             switch (requestCode) {
                 case 1:
                     jbxx = true;
@@ -467,8 +470,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     /**
      * Loads previously submitted data and the signing status, then updates the fields, flags and
      * labels. It makes two independent requests, and either may answer first. It runs from
-     * onCreate and again on every onResume, so returning from an editor can overwrite values that
-     * editor just returned.
+     * onCreate and again on onResume, except right after an editor has returned its values.
      */
     private void huixian() {
         HashMap<String, String> map = new HashMap<>();
@@ -975,8 +977,12 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // Re-queries on every return to this screen, so the labels reflect the latest server state
-        // after each child screen closes.
+        // after each child screen closes; not when an editor has just returned its values, which
+        // the answer would overwrite.
         super.onResume();
-        huixian();
+        if (!edited) {
+            huixian();
+        }
+        edited = false;
     }
 }
