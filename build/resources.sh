@@ -17,7 +17,7 @@ for aar in "$t"/aar/*.aar; do
     S="$S -S $d/res"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   --extra-packages "${P#:}"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
