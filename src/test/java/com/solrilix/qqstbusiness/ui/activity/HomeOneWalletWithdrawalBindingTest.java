@@ -67,6 +67,10 @@ public class HomeOneWalletWithdrawalBindingTest {
         JsonObject account = wallet.getAsJsonObject("account");
         assertEquals("李四", account.get("aliPayInfo").getAsString());
         assertEquals("6216610200016587001", account.get("bankID").getAsString());
+
+        HomeOneWalletWithdrawalActivity figures = Robolectric.buildActivity(HomeOneWalletWithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> !WalletTestSupport.text(figures, R.id.tv_home_one_walle_txje).isEmpty());
+        assertEquals("0.0元", WalletTestSupport.text(figures, R.id.tv_home_one_walle_txje));
     }
 
     @Test
