@@ -71,7 +71,7 @@ public final class BackendServer {
     interface Handler { JsonElement handle(Req r); }
 
     private static final Set<String> NO_TOKEN = Set.of("merchantauthentication/merchantlogin",
-            "merchantunionpay/merchantphonelogin", "merchantunionpay/merchantregist", "merchantunionpay/sendsmscode", "backoffice/qqstreview");
+            "merchantunionpay/merchantphonelogin", "merchantunionpay/merchantregist", "merchantunionpay/sendsmscode");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
@@ -679,15 +679,6 @@ public final class BackendServer {
             String path = s(r.merchant, "agreement");
             if (path.isEmpty()) throw new Refused("暂无电子协议");
             return new JsonPrimitive(path);
-        });
-
-        // --- back office (not in Api.java): a reviewer sets a QQST sign-up's state ----------------------
-        routes.put("backoffice/qqstreview", r -> {
-            JsonObject rec = qqstSign(r.p("merchantID"), r.p("merchantType"));
-            if (rec == null) throw new Refused("没有该签约申请");
-            rec.addProperty("state", Integer.parseInt(r.p("state")));
-            rec.addProperty("message", r.p("message"));
-            return JsonNull.INSTANCE;
         });
     }
 
