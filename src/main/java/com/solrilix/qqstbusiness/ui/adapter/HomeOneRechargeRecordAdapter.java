@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrilix.qqstbusiness.databinding.ItemHomeOneRechargeRecordBinding;
+import com.solrilix.qqstbusiness.databinding.ItemHomeOneScancodeCollectionRecordBinding;
 import com.solrilix.qqstbusiness.emtity.HomeOneRechargeRecordBean;
 import com.solrilix.qqstbusiness.utils.PubUtils;
 
@@ -26,7 +26,7 @@ public class HomeOneRechargeRecordAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneRechargeRecordBinding inflate = ItemHomeOneRechargeRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        ItemHomeOneScancodeCollectionRecordBinding inflate = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -46,7 +46,7 @@ public class HomeOneRechargeRecordAdapter extends RecyclerView.Adapter<RecyclerV
         TextView tv_recharge_record_je;
         TextView tv_recharge_record_sj;
 
-        public ViewHolder(ItemHomeOneRechargeRecordBinding binding) {
+        public ViewHolder(ItemHomeOneScancodeCollectionRecordBinding binding) {
             super(binding.getRoot());
             this.tv_recharge_record_je = binding.tvRechargeRecordJe;
             this.tv_recharge_record_sj = binding.tvRechargeRecordSj;
