@@ -36,25 +36,16 @@ public class LoginPhoneBean {
         }
 
         /**
-         * The merchant with its mail-to (receive) details.
+         * The merchant with its logo and mail-to (receive) details. It carries the fields of
+         * LoginBean's MerchantInfoBean too, since it is stored as merchant_info and read back as one.
          */
-        public static class MerchantBean {
-            private String merchantID;
-            private String merchantName;
+        public static class MerchantBean extends LoginBean.DataBean.MerchantInfoBean {
             private String merchantLogo;
             private String receiveName;
             private String receivePhoneNumber;
             private String receiveArea;
             private String receiveAddress;
             private String receiveCount;
-
-            public String getMerchantID() {
-                return merchantID;
-            }
-
-            public String getMerchantName() {
-                return merchantName;
-            }
 
             public String getMerchantLogo() {
                 return merchantLogo;

@@ -10,10 +10,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
 import com.solrilix.qqstbusiness.common.Constant;
+import com.solrilix.qqstbusiness.emtity.LoginBean;
 import com.solrilix.qqstbusiness.utils.SPAccess;
 
 import org.junit.Before;
@@ -83,6 +85,9 @@ public class LoginActivityTest {
         assertEquals(merchantID, SPAccess.getSPString(Constant.merchant_id));
         assertNotEquals("", SPAccess.getSPString(Constant.merchant_token));
         assertTrue(SPAccess.getSPString(Constant.merchant_info).contains(merchantID));
+        // merchant_info is read back as the password login's merchant by the details screens
+        assertEquals("13900000009", new Gson().fromJson(SPAccess.getSPString(Constant.merchant_info),
+                LoginBean.DataBean.MerchantInfoBean.class).getMerchantPhoneNumber());
     }
 
     @Test
