@@ -260,7 +260,7 @@ public final class BackendServer {
             return phoneLoginData(m);
         });
         routes.put("merchantunionpay/merchantregist", r -> {
-            String phone = r.p("phoneNumber", "mobile");
+            String phone = r.p("phoneNumber");
             JsonArray verified = st.getAsJsonArray("verifiedMobiles");
             if (!verified.contains(new JsonPrimitive(phone))) throw new Refused("请先通过短信验证手机号");
             if (find("merchants", "mobile", phone) != null) throw new Refused("该手机号已注册");
@@ -314,28 +314,23 @@ public final class BackendServer {
         });
         routes.put("merchantmanager/updatemerchantinfo", r -> {
             JsonObject m = r.merchant;
-            String[] fields = {"merchantName", "logoUrl", "merchantFans", "merchant_BusinessHours", "merchantConsume",
-                    "merchantAddress", "native_Address", "merchantPhoneNumber", "resourceList"};
+            String[] fields = {"merchantName", "merchantLogo", "merchant_BusinessHours", "merchantConsume",
+                    "merchantAddress", "native_Address", "merchantPhoneNumber"};
             boolean changed = false;
-            for (Map.Entry<String, JsonElement> en : r.body.entrySet()) {
-                String k = en.getKey().replace("_", "");
-                if (k.equalsIgnoreCase("merchantLogo") || k.equalsIgnoreCase("logo")) k = "logoUrl";
-                for (String f : fields) {
-                    if (f.replace("_", "").equalsIgnoreCase(k) && en.getValue().isJsonPrimitive()) {
-                        String v = en.getValue().getAsString();
-                        boolean number = (f.equals("merchantFans") || f.equals("merchantConsume")) && money(v) != null;
-                        m.add(f, number ? new JsonPrimitive(new BigDecimal(v)) : new JsonPrimitive(v));
-                        changed = true;
-                    }
-                }
+            for (String f : fields) {
+                if (!r.body.has(f)) continue;
+                String v = r.p(f);
+                boolean number = f.equals("merchantConsume") && money(v) != null;
+                m.add(f.equals("merchantLogo") ? "logoUrl" : f, number ? new JsonPrimitive(new BigDecimal(v)) : new JsonPrimitive(v));
+                changed = true;
             }
             if (!changed) throw new Refused("没有可修改的资料");
             return merchantView(m);
         });
         routes.put("merchantmanager/updatemerchantpassword", r -> {
             JsonObject m = r.merchant;
-            String account = r.p("account"), old = r.p("oldPassword", "oldPwd", "password_old", "password"),
-                    neu = r.p("newPassword", "newPwd", "password_new"), protect = r.p("protectID", "protectPassword", "protectPwd");
+            String account = r.p("account"), old = r.p("oldPassword"),
+                    neu = r.p("newPassword"), protect = r.p("protectID");
             JsonObject who = m;
             if (!account.isEmpty() && !account.equals(s(m, "account"))) {
                 JsonObject e = find("employees", "account", account);
@@ -389,11 +384,11 @@ public final class BackendServer {
         routes.put("merchantqueueservice/querymerchantbuyticketlog", r -> page(mine("ticketOrders", r), r));
         routes.put("merchantqueueservice/merchantbuyqueueticket", r -> {
             int count;
-            try { count = Integer.parseInt(r.p("ticketCount", "count", "buyCount", "ticketNum")); } catch (NumberFormatException e) { count = 0; }
+            try { count = Integer.parseInt(r.p("ticketCount")); } catch (NumberFormatException e) { count = 0; }
             if (count <= 0) throw new Refused("请输入购买数量");
             BigDecimal amount = BigDecimal.valueOf((long) count * st.get("ticketPrice").getAsInt()).setScale(2, RoundingMode.HALF_UP);
             JsonObject o = obj("orderID", "BO" + (++seq), "merchantID", s(r.merchant, "merchantID"),
-                    "payType", r.p("payType", "payWay", "payMode", "type"), "payState", "0", "payStateName", "未支付",
+                    "payType", r.p("payType"), "payState", "0", "payStateName", "未支付",
                     "createTime", now());
             o.addProperty("ticketCount", count);
             o.addProperty("balance", amount);
@@ -420,7 +415,7 @@ public final class BackendServer {
 
         // --- collection from a customer's wallet -----------------------------------------------
         routes.put("merchantoperation/scanuserqrcode", r -> {
-            JsonObject c = customer(r.p("scanID", "ScanID"));
+            JsonObject c = customer(r.p("scanID"));
             if (c == null) throw new Refused("无效的付款码");
             return obj("uid", s(c, "uid"), "walletID", s(c, "walletID"), "userName", s(c, "name"));
         });
@@ -507,12 +502,12 @@ public final class BackendServer {
 
         // --- UnionPay QR orders (deduction) --------------------------------------------------------
         routes.put("merchantoperation/queryunionpayqrorderinfo", r -> {
-            JsonObject o = qrOrder(r, r.p("ScanID", "scanID"));
+            JsonObject o = qrOrder(r, r.p("ScanID"));
             return obj("merchantName", s(o, "merchantName"), "orderType", s(o, "orderType"), "comboTitle", s(o, "comboTitle"),
                     "totalAmount", s(o, "totalAmount"), "orderID", s(o, "orderID"), "scanID", s(o, "scanID"), "state", s(o, "state"));
         });
         routes.put("merchantoperation/scanunionpayqrcode", r -> {
-            JsonObject o = qrOrder(r, r.p("scanID", "ScanID", "orderID"));
+            JsonObject o = qrOrder(r, r.p("scanID"));
             if (!s(o, "state").equals("0")) throw new Refused("该订单已核销，请勿重复核销");
             o.addProperty("state", "1");
             o.addProperty("confirmTime", now());
@@ -622,7 +617,7 @@ public final class BackendServer {
         routes.put("merchantunionpay/requestverifycompanyaccount", r -> {
             JsonObject rec = signRecord(r);
             if (rec.get("verified").getAsBoolean()) throw new Refused("对公账户已验证");
-            String acct = r.p("company_account", "bank_acct_no");
+            String acct = r.p("company_account");
             String stored = s(rec.getAsJsonObject("accountCertification"), "bank_acct_no");
             if (!acct.isEmpty() && !stored.isEmpty() && !acct.equals(stored)) throw new Refused("对公账户与签约资料不符");
             String amount = String.format("0.%02d", 1 + random.nextInt(99));

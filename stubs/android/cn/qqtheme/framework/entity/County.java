@@ -5,24 +5,6 @@ package cn.qqtheme.framework.entity;
 /** A county or city district. */
 public class County extends Area {
 
-    private String cityId = "";
-
     public County() {
-    }
-
-    public County(String areaName) {
-        super("", areaName);
-    }
-
-    public County(String areaId, String areaName) {
-        super(areaId, areaName);
-    }
-
-    public String getCityId() {
-        return cityId;
-    }
-
-    public void setCityId(String cityId) {
-        this.cityId = cityId;
     }
 }

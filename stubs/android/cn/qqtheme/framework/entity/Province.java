@@ -13,19 +13,7 @@ public class Province extends Area {
     public Province() {
     }
 
-    public Province(String areaName) {
-        super("", areaName);
-    }
-
-    public Province(String areaId, String areaName) {
-        super(areaId, areaName);
-    }
-
     public List<City> getCities() {
         return cities;
-    }
-
-    public void setCities(List<City> cities) {
-        this.cities = cities;
     }
 }

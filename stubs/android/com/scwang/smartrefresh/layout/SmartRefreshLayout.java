@@ -106,7 +106,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadMoreListener = listener;
     }
 
-    @Override
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
@@ -115,7 +114,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      * Starts a refresh: the header shows at once and the refresh listener is called from the main
      * looper's queue, so a listener set later in the same pass is the one called.
      */
-    @Override
     public boolean autoRefresh() {
         if (refreshing || loading) {
             return false;
@@ -126,14 +124,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public void finishRefresh() {
         refreshing = false;
         handler.removeCallbacks(autoRefreshRun);
         show(header, false);
     }
 
-    @Override
     public void finishLoadMore() {
         loading = false;
         show(footer, false);
