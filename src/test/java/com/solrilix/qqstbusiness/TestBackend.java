@@ -1,6 +1,8 @@
 package com.solrilix.qqstbusiness;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.solrilix.qqstbusiness.common.Constant;
@@ -8,10 +10,14 @@ import com.solrilix.qqstbusiness.data.DataManager;
 import com.solrilix.qqstbusiness.emtity.LoginBean;
 import com.solrilix.qqstbusiness.utils.SPAccess;
 
+import org.junit.Assert;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 
@@ -42,30 +48,56 @@ public final class TestBackend {
     }
 
     /**
-     * Idles the main looper every ~20 ms until done is true or ~10 s have passed. Replies arrive on
+     * Idles the main looper every ~20 ms until done is true; fails after ~10 s. Replies arrive on
      * RxJava's io threads and are observed on the main looper.
      */
     public static void await(BooleanSupplier done) {
+        if (!waitFor(done)) {
+            throw new AssertionError("still waiting after 10 s (latest toast: " + toast() + ")");
+        }
+    }
+
+    /** await until actual gives expected; on timeout fails as assertEquals does. */
+    public static void awaitEquals(Object expected, Supplier<?> actual) {
+        waitFor(() -> Objects.equals(expected, actual.get()));
+        Assert.assertEquals(expected, actual.get());
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean() || System.currentTimeMillis() > end) {
-                return;
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return false;
             }
         }
     }
 
+    /** The text of the latest ToastUtil toast, or null. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
     /** The password login of LoginActivity for the seeded merchant, storing the session as it does. */
     public static void login() {
+        login(ACCOUNT);
+    }
+
+    /** login() for any seeded account (password 123456, protection 888888). */
+    public static void login(String account) {
         start();
         HashMap<String, String> map = new HashMap<>();
-        map.put("account", ACCOUNT);
+        map.put("account", account);
         map.put("password", PASSWORD);
         map.put("protectID", PROTECT_ID);
         map.put("deviceInfo", "");

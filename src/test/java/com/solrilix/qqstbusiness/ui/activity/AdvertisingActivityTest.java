@@ -52,16 +52,13 @@ public class AdvertisingActivityTest {
         assertTrue(a.isFinishing());
         assertEquals("", SPAccess.getSPString(Constant.user_agreement));
 
-        // agreeing: stored, then the main screen, which (no session yet) opens the login screen
+        // agreeing: stored, then the main screen
         AdvertisingActivity b = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_agreement_ok).performClick();
         assertEquals("yty", SPAccess.getSPString(Constant.user_agreement));
         assertTrue(b.isFinishing());
         Intent main = shadowOf(b).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity m = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(m.isFinishing());
     }
 
     @Test

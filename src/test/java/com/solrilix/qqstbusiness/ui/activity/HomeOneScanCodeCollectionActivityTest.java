@@ -1,7 +1,6 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
-import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.row;
-import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.toast;
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,8 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -87,11 +84,6 @@ public class HomeOneScanCodeCollectionActivityTest {
         screen.findViewById(R.id.tv_home_one_scancode_collection).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeOneScanCodeCollectionRecordActivity.class.getName(), next.getComponent().getClassName());
-        HomeOneScanCodeCollectionRecordActivity records =
-                Robolectric.buildActivity(HomeOneScanCodeCollectionRecordActivity.class, next).setup().get();
-        RecyclerView list = records.findViewById(R.id.rv_find_release_shop);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("收款金额:20.50元", row(list, 0, R.id.tv_recharge_record_je));
     }
 
     @Test
@@ -120,16 +112,14 @@ public class HomeOneScanCodeCollectionActivityTest {
 
         // the customer holds 20.00
         answerScan(screen, "QQST-U30002");
-        TestBackend.await(() -> "用户余额不足".equals(toast()));
-        assertEquals("用户余额不足", toast());
+        TestBackend.awaitEquals("用户余额不足", TestBackend::toast);
         assertFalse(screen.isFinishing());
         assertEquals(0, new BigDecimal("20").compareTo(balance("U30002")));
 
         // a code that is no customer's
         screen.findViewById(R.id.tv_my_one_money_ok).performClick();
         answerScan(screen, "QQST-U39999");
-        TestBackend.await(() -> "无效的付款码".equals(toast()));
-        assertEquals("无效的付款码", toast());
+        TestBackend.awaitEquals("无效的付款码", TestBackend::toast);
         assertEquals(0, server.state().getAsJsonArray("collections").size());
     }
 }

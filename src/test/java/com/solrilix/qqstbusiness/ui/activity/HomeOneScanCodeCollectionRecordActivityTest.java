@@ -1,8 +1,8 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.pull;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.row;
-import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -62,8 +62,7 @@ public class HomeOneScanCodeCollectionRecordActivityTest {
         HomeOneScanCodeCollectionRecordActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.rv_find_release_shop);
         View refresh = screen.findViewById(R.id.srl_explore_find);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(20, list.getAdapter().getItemCount());
+        TestBackend.awaitEquals(20, () -> list.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
         assertEquals("收款金额:21.00元", row(list, 0, R.id.tv_recharge_record_je));
         assertEquals("2024-01-21", row(list, 0, R.id.tv_recharge_record_sj));
@@ -75,8 +74,7 @@ public class HomeOneScanCodeCollectionRecordActivityTest {
         // a new collection, then pull down: page 1 again, from the top
         collected(22);
         pull(refresh, list, 300);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(20, list.getAdapter().getItemCount());
+        TestBackend.awaitEquals(20, () -> list.getAdapter().getItemCount());
         assertEquals("收款金额:22.00元", row(list, 0, R.id.tv_recharge_record_je));
     }
 
@@ -84,13 +82,11 @@ public class HomeOneScanCodeCollectionRecordActivityTest {
     public void emptyViewForNoRecordsAndForARefusal() {
         HomeOneScanCodeCollectionRecordActivity screen = open();
         View empty = screen.findViewById(R.id.ll_explore_find_zwsj);
-        TestBackend.await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        TestBackend.awaitEquals(View.VISIBLE, empty::getVisibility);
 
         SPAccess.setSPString(Constant.merchant_token, "expired");
         HomeOneScanCodeCollectionRecordActivity refused = open();
-        TestBackend.await(() -> "登录已失效，请重新登录".equals(toast()));
-        assertEquals("登录已失效，请重新登录", toast());
+        TestBackend.awaitEquals("登录已失效，请重新登录", TestBackend::toast);
         assertEquals(View.VISIBLE, refused.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
     }
 }

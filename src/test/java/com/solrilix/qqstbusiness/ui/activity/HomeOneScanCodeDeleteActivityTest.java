@@ -1,6 +1,6 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
-import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.toast;
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -100,8 +100,7 @@ public class HomeOneScanCodeDeleteActivityTest {
         answerScan(screen, "UPQR0001");
         HomeOneScanCodeDeleteDetailsActivity again = details(screen);
         again.findViewById(R.id.tv_home_one_scancode_details_qrhx).performClick();
-        TestBackend.await(() -> "该订单已核销，请勿重复核销".equals(toast()));
-        assertEquals("该订单已核销，请勿重复核销", toast());
+        TestBackend.awaitEquals("该订单已核销，请勿重复核销", TestBackend::toast);
         assertFalse(again.isFinishing());
         assertEquals(1, server.state().getAsJsonArray("deductions").size());
     }
@@ -120,8 +119,7 @@ public class HomeOneScanCodeDeleteActivityTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         answerScan(screen, "UPQR9999");
-        TestBackend.await(() -> "订单不存在".equals(toast()));
-        assertEquals("订单不存在", toast());
+        TestBackend.awaitEquals("订单不存在", TestBackend::toast);
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         // type "2" is a voucher

@@ -1,8 +1,8 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.pull;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.row;
-import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -74,8 +74,7 @@ public class HomeOneScanCodeDeleteRecordActivityTest {
         RecyclerView list = screen.findViewById(R.id.rv_find_release_shop);
         ViewGroup refresh = screen.findViewById(R.id.srl_explore_find);
         View empty = screen.findViewById(R.id.ll_explore_find_zwsj);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(20, list.getAdapter().getItemCount());
+        TestBackend.awaitEquals(20, () -> list.getAdapter().getItemCount());
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals("21.00元", row(list, 0, R.id.tv_home_one_scancode_record_je));
         assertEquals("套餐", row(list, 0, R.id.tv_home_one_scancode_record_lx));
@@ -96,8 +95,7 @@ public class HomeOneScanCodeDeleteRecordActivityTest {
         // a new confirmation, then pull down: page 1 again, from the top
         confirmed(22);
         pull(refresh, list, 300);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(20, list.getAdapter().getItemCount());
+        TestBackend.awaitEquals(20, () -> list.getAdapter().getItemCount());
         assertEquals("22.00元", row(list, 0, R.id.tv_home_one_scancode_record_je));
     }
 
@@ -105,13 +103,11 @@ public class HomeOneScanCodeDeleteRecordActivityTest {
     public void emptyViewForNoRecordsAndForARefusal() {
         HomeOneScanCodeDeleteRecordActivity screen = open();
         View empty = screen.findViewById(R.id.ll_explore_find_zwsj);
-        TestBackend.await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        TestBackend.awaitEquals(View.VISIBLE, empty::getVisibility);
 
         SPAccess.setSPString(Constant.merchant_token, "expired");
         HomeOneScanCodeDeleteRecordActivity refused = open();
-        TestBackend.await(() -> "登录已失效，请重新登录".equals(toast()));
-        assertEquals("登录已失效，请重新登录", toast());
+        TestBackend.awaitEquals("登录已失效，请重新登录", TestBackend::toast);
         assertEquals(View.VISIBLE, refused.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
     }
 }

@@ -1,13 +1,11 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.answer;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.drop;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.loginAs;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.open;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.record;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.server;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.settle;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The sign-up hub in modes 0 (merchant signing) and 2 (change of the stored values), with its editors. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,12 @@ public class HomeOneUnionpayShlrHubTest {
     public void setUp() {
         TestBackend.start();
         server().reset();
+        HomeOneUnionpayShlrTestKit.track();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static ActivityController<HomeOneUnionpayShlrActivity> hub(String type) {
@@ -86,10 +93,10 @@ public class HomeOneUnionpayShlrHubTest {
     @Test
     public void modeZeroSignsUpThroughTheThreeEditors() {
         drop("qqstSignUps", "M10002");
-        loginAs("qqst002");
+        TestBackend.login("qqst002");
         ActivityController<HomeOneUnionpayShlrActivity> controller = hub("0");
         HomeOneUnionpayShlrActivity hub = controller.get();
-        settle();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
         assertEquals("未完成", text(hub, R.id.tv_home_one_unionpay_shlr_jbxx));
         hub.findViewById(R.id.tv_home_one_unionpay_shlr_ok).performClick();
         assertEquals("请填写推荐信息", toast());
@@ -149,7 +156,8 @@ public class HomeOneUnionpayShlrHubTest {
 
         // opened again, the labels show the backend's state (applied, 1)
         HomeOneUnionpayShlrActivity again = hub("0").get();
-        TestBackend.await(() -> "已申请".equals(text(again, R.id.tv_home_one_unionpay_shlr_tpxx)));
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
+        assertEquals("已申请", text(again, R.id.tv_home_one_unionpay_shlr_tpxx));
         assertEquals("已申请", text(again, R.id.tv_home_one_unionpay_shlr_jbxx));
         assertEquals("已申请", text(again, R.id.tv_home_one_unionpay_shlr_shxx));
     }
@@ -159,8 +167,7 @@ public class HomeOneUnionpayShlrHubTest {
         TestBackend.login();
         ActivityController<HomeOneUnionpayShlrActivity> controller = hub("2");
         HomeOneUnionpayShlrActivity hub = controller.get();
-        TestBackend.await(() -> "已完成".equals(text(hub, R.id.tv_home_one_unionpay_shlr_jsxx)));
-        settle();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
 
         hub.findViewById(R.id.rl_home_one_unionpay_shlr_jbxx).performClick();
         Intent started = shadowOf(hub).getNextStartedActivity();
@@ -170,9 +177,10 @@ public class HomeOneUnionpayShlrHubTest {
         assertEquals("S001", text(jbxx, R.id.et_unionpay_shlr_jbxx_tjr));
         type(jbxx, R.id.et_unionpay_shlr_jbxx_zyyw, "火锅");
         jbxx.findViewById(R.id.tv_unionpay_shlr_jbxx_ok).performClick();
-        // back on the hub: its onResume must not let the stored values overwrite the change
+        // back on the hub: its onResume must not let the stored values overwrite the change (a
+        // re-query would have answered by the end of the wait)
         answer(controller, started, jbxx);
-        settle();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
 
         hub.findViewById(R.id.rl_home_one_unionpay_shlr_jsxx).performClick();
         started = shadowOf(hub).getNextStartedActivity();
@@ -189,9 +197,9 @@ public class HomeOneUnionpayShlrHubTest {
 
     @Test
     public void modeTwoRefusesEditingBeforeSelfSigning() {
-        loginAs("qqst002");
+        TestBackend.login("qqst002");
         HomeOneUnionpayShlrActivity hub = hub("2").get();
-        settle();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
         for (int row : new int[]{R.id.rl_home_one_unionpay_shlr_jbxx, R.id.rl_home_one_unionpay_shlr_shxx, R.id.rl_home_one_unionpay_shlr_jsxx}) {
             org.robolectric.shadows.ShadowToast.reset();
             hub.findViewById(row).performClick();

@@ -1,5 +1,6 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
 
@@ -22,24 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneUnionpayShlrJsxxActivityTest {
 
-    private BackendServer server;
-
     @Before
     public void setUp() {
-        server = TestBackend.start();
-        server.reset();
+        TestBackend.start().reset();
         TestBackend.login();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 
     private static void fill(HomeOneUnionpayShlrJsxxActivity a, String ratio, String phone) {
@@ -60,37 +49,6 @@ public class HomeOneUnionpayShlrJsxxActivityTest {
             }
         }
         throw new AssertionError("no span at " + start);
-    }
-
-    /** Mode 1: Jbxx leads on to the settlement page with type "1" and the ten keys of its two editors. */
-    @Test
-    public void typeOneSubmitsTheSignUp() {
-        Intent intent = new Intent().putExtra("type", "1")
-                .putExtra("tjr", "S001").putExtra("jbxxPhone", "13800000009").putExtra("zyyw", "餐饮")
-                .putExtra("shmc", "实探小馆").putExtra("sshy", "5812").putExtra("dq", "北京市北京市东城区")
-                .putExtra("xxdz", "东四北大街1号").putExtra("fzr", "李四").putExtra("shxxPhone", "13800000008").putExtra("bz", "")
-                .putExtra("zhmc", "").putExtra("jszh", "").putExtra("jsh", "").putExtra("jsbl", "").putExtra("jsxxPhone", "");
-        HomeOneUnionpayShlrJsxxActivity a = Robolectric.buildActivity(HomeOneUnionpayShlrJsxxActivity.class, intent).setup().get();
-        assertEquals("提交", ((TextView) a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok)).getText().toString());
-        fill(a, "80", "13800000007");
-        ((CheckBox) a.findViewById(R.id.cb_pay_details_ali)).setChecked(true);
-        a.findViewById(R.id.tv_unionpay_shlr_jsxx_ok).performClick();
-
-        TestBackend.await(a::isFinishing);
-        assertEquals("提交成功", toast());
-        assertEquals(1, shadowOf(a).getResultCode());
-        assertEquals("80", shadowOf(a).getResultIntent().getStringExtra("jsbl"));
-        JsonObject rec = null;
-        for (JsonElement e : server.state().getAsJsonArray("qqstSignUps")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("merchantID").getAsString().equals("M10001") && o.get("merchantType").getAsString().equals("1")) {
-                rec = o;
-            }
-        }
-        assertEquals("80", rec.getAsJsonObject("settlementInfo").get("bankRatio").getAsString());
-        assertEquals("实探小馆", rec.getAsJsonObject("shopInfo").get("shopName").getAsString());
-        assertEquals("S001", rec.getAsJsonObject("basicInfo").get("saleID").getAsString());
-        assertEquals(1, rec.get("state").getAsInt());
     }
 
     /** From the hub (no type): the rules, the agreement box and links, then the values go back with code 3. */

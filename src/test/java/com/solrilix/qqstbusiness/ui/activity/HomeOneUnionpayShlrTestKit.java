@@ -2,71 +2,49 @@ package com.solrilix.qqstbusiness.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
-import com.solrilix.qqstbusiness.common.Constant;
-import com.solrilix.qqstbusiness.data.DataManager;
-import com.solrilix.qqstbusiness.emtity.LoginBean;
-import com.solrilix.qqstbusiness.utils.SPAccess;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.BackendServer;
 
-/** Helpers for the UnionPay sign-up hub tests: another seeded merchant's login, toasts, stand-in records. */
+/** Helpers for the UnionPay sign-up hub tests: waiting for replies, results, stand-in records. */
 final class HomeOneUnionpayShlrTestKit {
 
     private HomeOneUnionpayShlrTestKit() {
     }
 
-    /** The password login as TestBackend.login() does it, for another seeded merchant (password 123456, protection 888888). */
-    static void loginAs(String account) {
-        TestBackend.start();
-        HashMap<String, String> map = new HashMap<>();
-        map.put("account", account);
-        map.put("password", "123456");
-        map.put("protectID", "888888");
-        map.put("deviceInfo", "");
-        map.put("lastLoginedIP", "");
-        map.put("timeSpan", "");
-        LoginBean bean = DataManager.getMerchantLogin("123", "123", "2.0", map).blockingFirst();
-        LoginBean.DataBean data = bean.getData();
-        SPAccess.setSPString(Constant.merchant_info, new Gson().toJson(data.getMerchantInfo()));
-        SPAccess.setSPString(Constant.merchant_id, data.getMerchantInfo().getMerchantID());
-        SPAccess.setSPString(Constant.merchant_token, data.getTokenID());
-        SPAccess.setSPString(Constant.merchant_name, data.getMerchantInfo().getMerchantName());
+    /** RxJava tasks (requests, then their replies on the main looper) not yet run since track(). */
+    private static AtomicInteger pending = new AtomicInteger();
+
+    /** Counts the tasks RxJava schedules from now on (undone by RxJavaPlugins.reset()). */
+    static void track() {
+        AtomicInteger count = pending = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            count.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            };
+        });
     }
 
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
-    }
-
-    /** Idles the main looper for a while (lets a reply that may or may not come arrive). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 600;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+    /** True once every request sent since track() has been answered and its reply handled. */
+    static boolean answered() {
+        return pending.get() == 0;
     }
 
     /** Starts the screen from the intent its caller started. */

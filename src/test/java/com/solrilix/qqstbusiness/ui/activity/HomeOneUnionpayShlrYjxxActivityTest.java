@@ -73,7 +73,7 @@ public class HomeOneUnionpayShlrYjxxActivityTest {
         set(a, R.id.et_unionpay_shlr_yjxx_mpsl, "2");
         a.findViewById(R.id.tv_unionpay_shlr_yjxx_ok).performClick();
         TestBackend.await(a::isFinishing);
-        assertEquals("提交成功", HomeOneUnionpayShlrJsxxActivityTest.toast());
+        assertEquals("提交成功", TestBackend.toast());
         assertEquals("北京市北京市东城区", SPAccess.getSPString(Constant.receive_area));
         JsonObject m = null;
         for (JsonElement e : server.state().getAsJsonArray("merchants")) {
@@ -96,11 +96,11 @@ public class HomeOneUnionpayShlrYjxxActivityTest {
         set(a, R.id.et_unionpay_shlr_yjxx_xxdz, "东四北大街100号");
         set(a, R.id.et_unionpay_shlr_yjxx_mpsl, "2");
         a.findViewById(R.id.tv_unionpay_shlr_yjxx_ok).performClick();
-        assertEquals("收件人手机号码输入有误", HomeOneUnionpayShlrJsxxActivityTest.toast());
+        assertEquals("收件人手机号码输入有误", TestBackend.toast());
 
         set(a, R.id.et_unionpay_shlr_yjxx_sjh, "13900000001");
         a.findViewById(R.id.tv_unionpay_shlr_yjxx_ok).performClick();
-        assertEquals("请选择所在地区", HomeOneUnionpayShlrJsxxActivityTest.toast());
+        assertEquals("请选择所在地区", TestBackend.toast());
         assertFalse(a.isFinishing());
     }
 }

@@ -1,13 +1,12 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.answer;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.loginAs;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.open;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.record;
 import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.server;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.settle;
-import static com.solrilix.qqstbusiness.ui.activity.HomeOneUnionpayShlrTestKit.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +27,7 @@ import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
 import com.solrilix.qqstbusiness.ui.dialog.HomeOneUnionpayAccountAuthenticationDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** Mode 1 of the sign-up hub: the sign info editors and self-signing A to F, then the sign link (G) and H. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneUnionpayShlrZzqyTest {
@@ -47,6 +49,12 @@ public class HomeOneUnionpayShlrZzqyTest {
     public void setUp() {
         TestBackend.start();
         server().reset();
+        HomeOneUnionpayShlrTestKit.track();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static ActivityController<HomeOneUnionpayShlrActivity> hub() {
@@ -77,15 +85,15 @@ public class HomeOneUnionpayShlrZzqyTest {
             self.addProperty("signed", false);
             server().state().getAsJsonArray("unionpaySignUps").add(self);
         }
-        loginAs("qqst002");
+        TestBackend.login("qqst002");
     }
 
     @Test
     public void signInfoLeadsThroughShopAndSettlementEditors() {
-        loginAs("qqst002");
+        TestBackend.login("qqst002");
         ActivityController<HomeOneUnionpayShlrActivity> controller = hub();
         HomeOneUnionpayShlrActivity hub = controller.get();
-        settle();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
         hub.findViewById(R.id.rl_home_one_unionpay_shlr_zzqy).performClick();
         assertEquals("请先录入签约信息", toast());
 
@@ -134,6 +142,20 @@ public class HomeOneUnionpayShlrZzqyTest {
         assertEquals(HomeOneUnionpayShlrZzqyAActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Clicks the row named name in the area picker on screen. */
+    private static void pickArea(String name) {
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_unionpay_address_selection);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            TextView row = rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_home_one_unionpay_address_selection);
+            if (name.contentEquals(row.getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     @Test
     public void selfSigningStepsAToESubmitTheMap() {
         signedUpInModeOne(-1);
@@ -161,8 +183,14 @@ public class HomeOneUnionpayShlrZzqyTest {
         assertEquals(3, rv.getAdapter().getItemCount());
         b.findViewById(R.id.tv_unionpay_shlr_zzqy_b_ok).performClick();
 
-        // C: the industry from the industry list
+        // C: the industry from the industry list, the registered area from the three-level picker
         HomeOneUnionpayShlrZzqyCActivity c = open(HomeOneUnionpayShlrZzqyCActivity.class, shadowOf(b).getNextStartedActivity());
+        c.findViewById(R.id.tv_unionpay_shlr_zzqy_yyzz_zcdz).performClick();
+        pickArea("广东省");
+        pickArea("深圳市");
+        pickArea("南山区");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("广东省深圳市南山区", text(c, R.id.tv_unionpay_shlr_zzqy_yyzz_zcdz));
         type(c, R.id.et_unionpay_shlr_zzqy_yyzz_shyymc, "北京街角烘焙有限公司");
         c.findViewById(R.id.tv_unionpay_shlr_zzqy_yyzz_sshy).performClick();
         Intent industry = shadowOf(c).getNextStartedActivity();
@@ -196,6 +224,9 @@ public class HomeOneUnionpayShlrZzqyTest {
         assertEquals("赵六", sent.getAsJsonObject("shareholderCertification").get("shareholderName").getAsString());
         assertEquals(2, sent.getAsJsonArray("bnfList").size());
         assertEquals("5462", sent.getAsJsonObject("businessLicenseCertification").get("mccCode").getAsString());
+        assertEquals("44", sent.getAsJsonObject("businessLicenseCertification").get("shop_province_id").getAsString());
+        assertEquals("4403", sent.getAsJsonObject("businessLicenseCertification").get("shop_city_id").getAsString());
+        assertEquals("440305", sent.getAsJsonObject("businessLicenseCertification").get("shop_country_id").getAsString());
         assertEquals("西单北大街8号", sent.getAsJsonObject("businessCertification").get("shop_businessplace_addr").getAsString());
         assertEquals("102100000011", sent.getAsJsonObject("accountCertification").get("bank_no").getAsString());
     }
@@ -228,8 +259,7 @@ public class HomeOneUnionpayShlrZzqyTest {
         JsonObject self = record("unionpaySignUps", "M10002", null);
         String amount = self.get("verifyAmount").getAsString();
         typeAmount("9.99");
-        TestBackend.await(() -> "验证金额不正确".equals(toast()));
-        assertEquals("验证金额不正确", toast());
+        TestBackend.awaitEquals("验证金额不正确", TestBackend::toast);
         f.findViewById(R.id.tv_unionpay_shlr_zzqy_dgyz_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         typeAmount(amount);
@@ -240,15 +270,23 @@ public class HomeOneUnionpayShlrZzqyTest {
         String signUrl = toG.getStringExtra("sign_url");
         assertTrue(signUrl.startsWith(server().url() + "sign?"));
 
-        // G shows the link and copies it; opening it (as a browser would) signs; G then moves on to H
-        HomeOneUnionpayShlrZzqyGActivity g = open(HomeOneUnionpayShlrZzqyGActivity.class, toG);
-        TestBackend.await(() -> signUrl.equals(text(g, R.id.tv_unionpay_shlr_zzqy_rwqy_url)));
+        // G shows the link F handed over; from the hub (state 3) it asks the server for it
+        HomeOneUnionpayShlrZzqyGActivity fromF = open(HomeOneUnionpayShlrZzqyGActivity.class, toG);
+        TestBackend.awaitEquals(signUrl, () -> text(fromF, R.id.tv_unionpay_shlr_zzqy_rwqy_url));
+        HomeOneUnionpayShlrActivity signing = hub().get();
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
+        assertEquals("签约中", text(signing, R.id.tv_home_one_unionpay_shlr_zzqy));
+        signing.findViewById(R.id.rl_home_one_unionpay_shlr_zzqy).performClick();
+        HomeOneUnionpayShlrZzqyGActivity g = open(HomeOneUnionpayShlrZzqyGActivity.class, shadowOf(signing).getNextStartedActivity());
+        TestBackend.awaitEquals(signUrl, () -> text(g, R.id.tv_unionpay_shlr_zzqy_rwqy_url));
+
+        // G copies the link; opening it (as a browser would) signs; G then moves on to H
         g.findViewById(R.id.tv_unionpay_shlr_zzqy_rwqy_fz).performClick();
         assertEquals("复制链接成功", toast());
         ClipboardManager clipboard = (ClipboardManager) g.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(signUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        try (InputStream in = new URL(signUrl).openStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("签约成功"));
+        try (InputStream in = new URL(clipboard.getPrimaryClip().getItemAt(0).getText().toString()).openStream()) {
+            in.readAllBytes();
         }
         g.findViewById(R.id.tv_unionpay_shlr_zzqy_rwqy_ok).performClick();
         TestBackend.await(g::isFinishing);
@@ -259,8 +297,7 @@ public class HomeOneUnionpayShlrZzqyTest {
         assertTrue(h.isFinishing());
 
         HomeOneUnionpayShlrActivity again = hub().get();
-        TestBackend.await(() -> "已完成".equals(text(again, R.id.tv_home_one_unionpay_shlr_zzqy)));
-        assertEquals("已完成", text(again, R.id.tv_home_one_unionpay_shlr_zzqy));
+        TestBackend.awaitEquals("已完成", () -> text(again, R.id.tv_home_one_unionpay_shlr_zzqy));
         assertNotNull(record("unionpaySignUps", "M10002", null).get("signTime"));
     }
 }

@@ -72,8 +72,7 @@ public class HomeOneUnionpaySousuoActivityTest {
         // nothing matches: the no-data view shows
         HomeOneUnionpaySousuoActivity none = open(new Intent().putExtra("counId", "310101").putExtra("content", "建设"));
         View empty = none.findViewById(R.id.ll_explore_find_zwsj);
-        TestBackend.await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        TestBackend.awaitEquals(View.VISIBLE, empty::getVisibility);
         assertEquals(null, list(none).getAdapter());
     }
 }

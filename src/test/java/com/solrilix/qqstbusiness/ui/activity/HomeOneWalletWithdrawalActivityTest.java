@@ -33,8 +33,9 @@ public class HomeOneWalletWithdrawalActivityTest {
         TestBackend.start().reset();
     }
 
-    /** Started as the home screen's tile 4 starts it: no extras. */
+    /** Started as the home screen's tile 4 starts it: no extras (dialogs shown before are forgotten). */
     private static HomeOneWalletWithdrawalActivity wallet() {
+        ShadowDialog.reset();
         return Robolectric.buildActivity(HomeOneWalletWithdrawalActivity.class, new Intent()).setup().get();
     }
 
@@ -60,8 +61,7 @@ public class HomeOneWalletWithdrawalActivityTest {
                 SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), map).blockingFirst();
 
         HomeOneWalletWithdrawalActivity activity = wallet();
-        TestBackend.await(() -> !text(activity, R.id.tv_home_one_walle_txje).isEmpty());
-        assertEquals("1342.75元", text(activity, R.id.tv_home_one_walle_txje));
+        TestBackend.awaitEquals("1342.75元", () -> text(activity, R.id.tv_home_one_walle_txje));
         assertEquals("45.0元", text(activity, R.id.tv_home_one_walle_djqzsr));
         assertEquals("0.0元", text(activity, R.id.tv_home_one_walle_tczsr));
         assertEquals("42.75元", text(activity, R.id.tv_home_one_walle_djqdzje));
@@ -77,8 +77,9 @@ public class HomeOneWalletWithdrawalActivityTest {
         assertEquals("6222020200112233445", next.getStringExtra("bankID"));
     }
 
+    /** 1000 (no sign-up) offers the sign-up hub, 1001 (no account) the account binding, 1002 (under review) only closes. */
     @Test
-    public void code1000OpensTheSignUpHub() {
+    public void errorCodesOfferTheirNextStep() {
         WalletTestSupport.registerNewNumber("13900000099");
         HomeOneWalletWithdrawalActivity activity = wallet();
         Dialog dialog = awaitDialog();
@@ -87,25 +88,19 @@ public class HomeOneWalletWithdrawalActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeOneUnionpayShlrActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("type"));
-    }
 
-    @Test
-    public void code1001OffersAccountBinding() {
-        WalletTestSupport.loginAs("qqst002");
-        HomeOneWalletWithdrawalActivity activity = wallet();
-        Dialog dialog = awaitDialog();
+        TestBackend.login("qqst002");
+        activity = wallet();
+        dialog = awaitDialog();
         assertEquals("您还没有开通提现账户，是否去开通？", text(dialog.getWindow().getDecorView(), R.id.tv_login_business_content));
         dialog.findViewById(R.id.tv_login_business_phone_ok).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeOneWalletWithdrawalBindingAlipayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("type"));
-    }
 
-    @Test
-    public void code1002OnlyCloses() {
-        WalletTestSupport.loginAs("qqst003");
-        HomeOneWalletWithdrawalActivity activity = wallet();
-        Dialog dialog = awaitDialog();
+        TestBackend.login("qqst003");
+        activity = wallet();
+        dialog = awaitDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_login_business_phone_ok).getVisibility());
         dialog.findViewById(R.id.tv_login_business_phone_no).performClick();
         assertTrue(activity.isFinishing());

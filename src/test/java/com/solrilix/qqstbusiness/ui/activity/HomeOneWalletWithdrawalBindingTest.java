@@ -1,8 +1,8 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.keys;
 import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.merchant;
-import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class HomeOneWalletWithdrawalBindingTest {
     @Before
     public void setUp() {
         TestBackend.start().reset();
-        WalletTestSupport.loginAs("qqst002");
+        TestBackend.login("qqst002");
     }
 
     private HomeOneWalletWithdrawalBindingAlipayActivity alipay() {

@@ -1,8 +1,8 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.keys;
 import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.merchant;
-import static com.solrilix.qqstbusiness.ui.activity.WalletTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,12 +98,10 @@ public class HomeOneWalletWithdrawalDetailsTest {
     public void wrongPasswordAndOverdrawAreRefused() {
         HomeOneWalletWithdrawalDetailsActivity activity = details();
         withdraw(activity, "200", 5, 4, 3, 2, 1, 0);
-        TestBackend.await(() -> "提现密码错误".equals(toast()));
-        assertEquals("提现密码错误", toast());
+        TestBackend.awaitEquals("提现密码错误", TestBackend::toast);
 
         withdraw(activity, "2000", 0, 1, 2, 3, 4, 5);
-        TestBackend.await(() -> "提现金额超过可提现余额".equals(toast()));
-        assertEquals("提现金额超过可提现余额", toast());
+        TestBackend.awaitEquals("提现金额超过可提现余额", TestBackend::toast);
         assertTrue(!activity.isFinishing());
         assertEquals(0, new BigDecimal("1500").compareTo(balance()));
     }

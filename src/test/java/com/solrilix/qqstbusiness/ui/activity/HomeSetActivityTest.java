@@ -52,8 +52,5 @@ public class HomeSetActivityTest {
                 Constant.merchant_name, Constant.merchant_logo, Constant.employee_id}) {
             assertEquals("", SPAccess.getSPString(key));
         }
-        // the next start: the main screen sends to the login screen
-        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
 }

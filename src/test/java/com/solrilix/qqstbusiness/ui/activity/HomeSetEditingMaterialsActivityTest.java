@@ -56,7 +56,6 @@ public class HomeSetEditingMaterialsActivityTest {
 
         a.findViewById(R.id.tv_me_edimat_ok).performClick();
         TestBackend.await(a::isFinishing);
-        assertTrue(a.isFinishing());
 
         JsonObject m = server.state().getAsJsonArray("merchants").get(0).getAsJsonObject();
         assertEquals("实探新馆", m.get("merchantName").getAsString());
@@ -64,8 +63,10 @@ public class HomeSetEditingMaterialsActivityTest {
         assertEquals("09:00-23:30", m.get("merchant_BusinessHours").getAsString());
         assertEquals(60, m.get("merchantConsume").getAsInt());
         assertEquals("content://media/external/images/media/7", m.get("logoUrl").getAsString());
-        assertEquals("实探新馆", SPAccess.getSPString(Constant.merchant_name));
         assertEquals("content://media/external/images/media/7", SPAccess.getSPString(Constant.merchant_logo));
         assertTrue(SPAccess.getSPString(Constant.merchant_info).contains("09:00-23:30"));
+        // back on home, the title shows the new name
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("实探新馆", ((TextView) home.findViewById(R.id.tv_home_title)).getText().toString());
     }
 }

@@ -1,10 +1,9 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -40,11 +38,6 @@ public class HomeSetModifyPasswordActivityTest {
         a.findViewById(R.id.tv_my_set_modpass_ok).performClick();
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
-    }
-
     private static int login(String password) {
         HashMap<String, String> map = new HashMap<>();
         map.put("account", TestBackend.ACCOUNT);
@@ -60,7 +53,6 @@ public class HomeSetModifyPasswordActivityTest {
     public void newPasswordLogsInAndOldIsRefused() {
         fill("qqst001", "123456", "654321", "654321", "888888");
         TestBackend.await(a::isFinishing);
-        assertTrue(a.isFinishing());
         assertEquals("修改成功", toast());
         assertEquals(200, login("654321"));
         assertEquals(500, login("123456"));
@@ -82,11 +74,9 @@ public class HomeSetModifyPasswordActivityTest {
         assertEquals("请输入商家保护密码", toast());
 
         fill("qqst001", "000000", "654321", "654321", "888888");
-        TestBackend.await(() -> "原密码错误".equals(toast()));
-        assertEquals("原密码错误", toast());
+        TestBackend.awaitEquals("原密码错误", TestBackend::toast);
         fill("qqst001", "123456", "654321", "654321", "000000");
-        TestBackend.await(() -> "商家保护密码错误".equals(toast()));
-        assertEquals("商家保护密码错误", toast());
+        TestBackend.awaitEquals("商家保护密码错误", TestBackend::toast);
         assertEquals(false, a.isFinishing());
     }
 }

@@ -1,10 +1,14 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -40,11 +43,6 @@ public class LoginActivityTest {
         a = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
-    }
-
     private void type(int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -58,6 +56,52 @@ public class LoginActivityTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Asks for an SMS code for phone and returns the code the stand-in sent, once the countdown runs. */
+    private String smsCode(String phone) {
+        type(R.id.et_login_yzm_phone, phone);
+        click(R.id.tv_login_yzm_code);
+        JsonArray sms = server.state().getAsJsonArray("smsCodes");
+        TestBackend.await(() -> sms.size() == 1 && ((TextView) a.findViewById(R.id.tv_login_yzm_code)).getText().toString().endsWith("秒"));
+        assertEquals(phone, sms.get(0).getAsJsonObject().get("mobile").getAsString());
+        return sms.get(0).getAsJsonObject().get("code").getAsString();
+    }
+
+    private void clickSpan(int start) {
+        TextView xy = a.findViewById(R.id.tv_login_xy);
+        Spanned text = (Spanned) xy.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(span) == start) {
+                span.onClick(xy);
+                return;
+            }
+        }
+        throw new AssertionError("no link at " + start);
+    }
+
+    @Test
+    public void agreementLineOpensThePagesAndTicksTheBox() {
+        clickSpan(9);
+        assertEquals(AdvertisingPrivacyPolicyActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        clickSpan(16);
+        assertEquals(AdvertisingServiceAgreementActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        CheckBox box = a.findViewById(R.id.cb_pay_details_ali);
+        clickSpan(0);
+        assertTrue(box.isChecked());
+        clickSpan(0);
+        assertFalse(box.isChecked());
+    }
+
+    @Test
+    public void smsLoginOfAKnownNumberRegistersNothing() {
+        String code = smsCode("13800000001");
+        type(R.id.et_login_yzm_yzm, code);
+        ((CheckBox) a.findViewById(R.id.cb_pay_details_ali)).setChecked(true);
+        click(R.id.tv_login_ok);
+        assertEquals(MainActivity.class.getName(), startedActivity());
+        assertEquals("M10001", SPAccess.getSPString(Constant.merchant_id));
+        assertEquals(0, server.state().getAsJsonArray("registrations").size());
+    }
+
     @Test
     public void smsLoginRegistersNewNumber() {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_login_yzm).getVisibility());
@@ -68,12 +112,7 @@ public class LoginActivityTest {
         click(R.id.tv_login_yzm_code);
         assertEquals("手机号输入有误", toast());
 
-        type(R.id.et_login_yzm_phone, "13900000009");
-        click(R.id.tv_login_yzm_code);
-        JsonArray sms = server.state().getAsJsonArray("smsCodes");
-        TestBackend.await(() -> sms.size() == 1 && ((TextView) a.findViewById(R.id.tv_login_yzm_code)).getText().toString().endsWith("秒"));
-        assertEquals("13900000009", sms.get(0).getAsJsonObject().get("mobile").getAsString());
-        type(R.id.et_login_yzm_yzm, sms.get(0).getAsJsonObject().get("code").getAsString());
+        type(R.id.et_login_yzm_yzm, smsCode("13900000009"));
         click(R.id.tv_login_ok);
         assertEquals("请登录即同意隐私政策与用户协议", toast());
         ((CheckBox) a.findViewById(R.id.cb_pay_details_ali)).setChecked(true);
@@ -107,8 +146,7 @@ public class LoginActivityTest {
         assertEquals("请登录即同意隐私政策与用户协议", toast());
         ((CheckBox) a.findViewById(R.id.cb_pay_details_ali)).setChecked(true);
         click(R.id.tv_login_ok);
-        TestBackend.await(() -> "账号或密码错误".equals(toast()));
-        assertEquals("账号或密码错误", toast());
+        TestBackend.awaitEquals("账号或密码错误", TestBackend::toast);
 
         type(R.id.et_login_password, "123456");
         click(R.id.tv_login_ok);

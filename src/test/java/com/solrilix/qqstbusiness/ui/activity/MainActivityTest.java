@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment;
 
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.TestBackend;
+import com.solrilix.qqstbusiness.common.Constant;
 import com.solrilix.qqstbusiness.ui.fragment.HomeFragment;
 import com.solrilix.qqstbusiness.ui.fragment.MessageFragment;
 import com.solrilix.qqstbusiness.ui.fragment.MyFragment;
+import com.solrilix.qqstbusiness.utils.SPAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +67,14 @@ public class MainActivityTest {
         assertEquals(HomeMerchantDetailsActivity.class.getName(), next());
         a.findViewById(R.id.tv_home_shezhi).performClick();
         assertEquals(HomeSetActivity.class.getName(), next());
+    }
+
+    @Test
+    public void noStoredTokenOpensLogin() {
+        SPAccess.setSPString(Constant.merchant_token, "");
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(m.isFinishing());
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrilix.qqstbusiness.R;
@@ -45,26 +43,18 @@ public class QueueTicketBuyTest {
     }
 
     @Test
-    public void boughtTicketsAreRecordedUnpaidAndListed() {
+    public void boughtTicketsAreRecordedUnpaid() {
         Intent pay = buy("5");
         assertEquals(PayDetailsActivity.class.getName(), pay.getComponent().getClassName());
         PayDetailsActivity p = Robolectric.buildActivity(PayDetailsActivity.class, pay).setup().get();
         assertEquals("¥50", ((TextView) p.findViewById(R.id.tv_pay_details_qian)).getText().toString());
         p.findViewById(R.id.tv_pay_details_ok).performClick();
         TestBackend.await(p::isFinishing);
-        assertEquals("订单已提交（未支付）", QueueTicketSendTest.toast());
+        assertEquals("订单已提交（未支付）", TestBackend.toast());
         JsonObject o = orders().get(0).getAsJsonObject();
         assertEquals(5, o.get("ticketCount").getAsInt());
         assertEquals("1", o.get("payType").getAsString());
         assertEquals("0", o.get("payState").getAsString());
-
-        HomeOneRechargeRecordActivity rec = Robolectric.buildActivity(HomeOneRechargeRecordActivity.class).setup().get();
-        RecyclerView rv = rec.findViewById(R.id.rv_find_release_shop);
-        TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 320, 480);
-        assertEquals("5张  金额:50.00元  未支付",
-                ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_recharge_record_je)).getText().toString());
     }
 
     @Test
@@ -85,10 +75,10 @@ public class QueueTicketBuyTest {
     public void quantityAndAgreementAreRequired() {
         HomeOneMaiQueuingTicketActivity mai = Robolectric.buildActivity(HomeOneMaiQueuingTicketActivity.class).setup().get();
         mai.findViewById(R.id.tv_my_one_money_ok).performClick();
-        assertEquals("请输入购买数量", QueueTicketSendTest.toast());
+        assertEquals("请输入购买数量", TestBackend.toast());
         ((EditText) mai.findViewById(R.id.et_home_one_mai_queuning_num)).setText("5");
         mai.findViewById(R.id.tv_my_one_money_ok).performClick();
-        assertEquals("请先阅读并同意协议", QueueTicketSendTest.toast());
+        assertEquals("请先阅读并同意协议", TestBackend.toast());
         assertNull(shadowOf(mai).getNextStartedActivity());
     }
 

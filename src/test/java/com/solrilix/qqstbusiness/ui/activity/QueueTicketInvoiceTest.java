@@ -54,7 +54,7 @@ public class QueueTicketInvoiceTest {
         type(b, R.id.tv_billing_info_dwsh, "91110000123456789X");
         b.findViewById(R.id.tv_billing_info_ok).performClick();
         TestBackend.await(b::isFinishing);
-        assertEquals("提交成功", QueueTicketSendTest.toast());
+        assertEquals("提交成功", TestBackend.toast());
         JsonObject inv = invoices().get(0).getAsJsonObject();
         assertEquals("0", inv.get("invoiceType").getAsString());
         assertEquals("测试餐饮有限公司", inv.get("invoiceTitle").getAsString());
@@ -65,10 +65,10 @@ public class QueueTicketInvoiceTest {
     public void vatInvoiceNeedsAllFieldsAndTheConfirmation() {
         HomeOneMaiQueuingTicketBillingInfoActivity b = open();
         b.findViewById(R.id.tv_billing_info_ok).performClick();
-        assertEquals("请输入发票抬头", QueueTicketSendTest.toast());
+        assertEquals("请输入发票抬头", TestBackend.toast());
         type(b, R.id.tv_billing_info_fptt, "测试餐饮有限公司");
         b.findViewById(R.id.tv_billing_info_ok).performClick();
-        assertEquals("请输入单位税号", QueueTicketSendTest.toast());
+        assertEquals("请输入单位税号", TestBackend.toast());
 
         b.findViewById(R.id.tv_billing_info_zzsfp).performClick();
         assertEquals(View.VISIBLE, b.findViewById(R.id.ll_billing_info_xy).getVisibility());
@@ -78,11 +78,11 @@ public class QueueTicketInvoiceTest {
         int[] ids = {R.id.tv_billing_info_zcdz, R.id.tv_billing_info_zcdh, R.id.tv_billing_info_khyh, R.id.tv_billing_info_yhzh};
         for (int i = 0; i < ids.length; i++) {
             b.findViewById(R.id.tv_billing_info_ok).performClick();
-            assertEquals(fields[i][0], QueueTicketSendTest.toast());
+            assertEquals(fields[i][0], TestBackend.toast());
             type(b, ids[i], fields[i][1]);
         }
         b.findViewById(R.id.tv_billing_info_ok).performClick();
-        assertEquals("请先阅读并同意确认书", QueueTicketSendTest.toast());
+        assertEquals("请先阅读并同意确认书", TestBackend.toast());
         assertEquals(0, invoices().size());
 
         b.findViewById(R.id.tv_login_qqstyszc).performClick();
@@ -95,7 +95,7 @@ public class QueueTicketInvoiceTest {
 
         b.findViewById(R.id.tv_billing_info_ok).performClick();
         TestBackend.await(b::isFinishing);
-        assertEquals("提交成功", QueueTicketSendTest.toast());
+        assertEquals("提交成功", TestBackend.toast());
         JsonObject inv = invoices().get(0).getAsJsonObject();
         assertEquals("1", inv.get("invoiceType").getAsString());
         assertEquals("6222000011112222", inv.get("companyAccount").getAsString());

@@ -1,10 +1,9 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.pull;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,34 +49,15 @@ public class QueueTicketListsTest {
                 SPAccess.getSPString(Constant.merchant_token), body("ticketCount", "25", "sendUID", "U30001")).blockingFirst();
     }
 
-    /** A finger drag on the list's refresh layout, from y0 to y1. */
-    private static void drag(View srl, float y0, float y1) {
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {y0, (y0 + y1) / 2, y1, y1};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
-            srl.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     /** Page 1 holds 20 rows; a pull-up at the end loads page 2; a pull-down starts again at page 1. */
     private static RecyclerView pageThrough(Activity a) {
         RecyclerView rv = a.findViewById(R.id.rv_find_release_shop);
         View srl = a.findViewById(R.id.srl_explore_find);
-        TestBackend.await(() -> rv.getAdapter().getItemCount() == 20);
-        assertEquals(20, rv.getAdapter().getItemCount());
-        rv.scrollToPosition(19);
-        TestBackend.await(() -> !rv.canScrollVertically(1));
-        drag(srl, 300, 50);
-        TestBackend.await(() -> rv.getAdapter().getItemCount() == 25);
-        assertEquals(25, rv.getAdapter().getItemCount());
-        rv.scrollToPosition(0);
-        TestBackend.await(() -> !rv.canScrollVertically(-1));
-        drag(srl, 50, 300);
-        TestBackend.await(() -> rv.getAdapter().getItemCount() == 20);
-        assertEquals(20, rv.getAdapter().getItemCount());
+        TestBackend.awaitEquals(20, () -> rv.getAdapter().getItemCount());
+        pull(srl, rv, -250);
+        TestBackend.awaitEquals(25, () -> rv.getAdapter().getItemCount());
+        pull(srl, rv, 250);
+        TestBackend.awaitEquals(20, () -> rv.getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
         return rv;
     }
@@ -122,8 +102,7 @@ public class QueueTicketListsTest {
                 Robolectric.buildActivity(HomeOneRechargeRecordActivity.class).setup().get()};
         for (Activity a : screens) {
             View empty = a.findViewById(R.id.ll_explore_find_zwsj);
-            TestBackend.await(() -> empty.getVisibility() == View.VISIBLE);
-            assertEquals(View.VISIBLE, empty.getVisibility());
+            TestBackend.awaitEquals(View.VISIBLE, empty::getVisibility);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: sending queue tickets to a user (HomeFragment tile 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +31,6 @@ public class QueueTicketSendTest {
     public void setUp() {
         TestBackend.start().reset();
         TestBackend.login();
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(R.id.toast_msg)).getText().toString();
     }
 
     private static JsonObject merchant() {
@@ -88,8 +83,7 @@ public class QueueTicketSendTest {
         send(d, "U30002", "");
         assertEquals("请输入张数", toast());
         send(d, "U30002", "101");
-        TestBackend.await(() -> "剩余可赠券数不足（剩余100张）".equals(toast()));
-        assertEquals("剩余可赠券数不足（剩余100张）", toast());
+        TestBackend.awaitEquals("剩余可赠券数不足（剩余100张）", TestBackend::toast);
         assertTrue(!d.isFinishing());
         assertEquals(100, merchant().get("notSendCount").getAsInt());
     }

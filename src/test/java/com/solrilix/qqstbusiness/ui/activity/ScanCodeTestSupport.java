@@ -8,13 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.solrilix.qqstbusiness.R;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -29,12 +24,6 @@ final class ScanCodeTestSupport {
         for (char c : keys.toCharArray()) {
             field.getText().append(c);
         }
-    }
-
-    /** The text of the latest toast, or null. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 
     /** Lets the main looper's clock run so pending layout passes happen. */
