@@ -3,7 +3,6 @@ package com.solrilix.qqstbusiness.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jaeger.library.StatusBarUtil;
 import com.solrilix.qqstbusiness.R;
+import com.solrilix.qqstbusiness.utils.HomeOneUnionpayShlrPicture;
 import com.solrilix.qqstbusiness.base.BaseActivity;
 import com.solrilix.qqstbusiness.databinding.ActivityHomeOneUnionpayShlrTpxxBinding;
 
@@ -43,9 +43,7 @@ public class HomeOneUnionpayShlrTpxxActivity extends BaseActivity {
                 views[i].setImageURI(Uri.parse(pics[i]));
             }
             views[i].setOnClickListener(v -> {
-                Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                startActivityForResult(intent, request);
+                HomeOneUnionpayShlrPicture.pick(this, request);
             });
         }
 

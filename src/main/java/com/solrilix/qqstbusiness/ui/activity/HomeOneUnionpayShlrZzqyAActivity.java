@@ -1,24 +1,20 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jaeger.library.StatusBarUtil;
 import com.solrilix.qqstbusiness.R;
 import com.solrilix.qqstbusiness.base.BaseActivity;
 import com.solrilix.qqstbusiness.common.Constant;
 import com.solrilix.qqstbusiness.databinding.ActivityHomeOneUnionpayShlrZzqyABinding;
+import com.solrilix.qqstbusiness.utils.HomeOneUnionpayShlrPicture;
 import com.solrilix.qqstbusiness.utils.SPAccess;
-
-import org.json.JSONObject;
 
 /**
  * 自助签约第一步：法人信息（RealNameCertification）。
@@ -52,9 +48,7 @@ public class HomeOneUnionpayShlrZzqyAActivity extends BaseActivity {
         for (int i = 0; i < views.length; i++) {
             int request = i;
             views[i].setOnClickListener(v -> {
-                Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                startActivityForResult(intent, request);
+                HomeOneUnionpayShlrPicture.pick(this, request);
             });
         }
 
@@ -79,25 +73,14 @@ public class HomeOneUnionpayShlrZzqyAActivity extends BaseActivity {
      */
     private void show(int i, String pic) {
         pics[i] = pic;
-        try {
-            if (!TextUtils.isEmpty(pic)) {
-                views[i].setImageURI(Uri.parse(new JSONObject(pic).getString("file_path")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        HomeOneUnionpayShlrPicture.show(views[i], pic);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && data.getData() != null && requestCode < views.length) {
-            JsonObject file = new JsonObject();
-            file.addProperty("document_name", requestCode == 0 ? "法人身份证" : "法人身份证反面");
-            file.addProperty("document_type", requestCode == 0 ? "0001" : "0011");
-            file.addProperty("file_path", data.getData().toString());
-            file.addProperty("file_size", "0");
-            show(requestCode, new Gson().toJson(file));
+            show(requestCode, HomeOneUnionpayShlrPicture.document(requestCode == 0 ? "法人身份证" : "法人身份证反面", requestCode == 0 ? "0001" : "0011", data.getData()));
         }
     }
 }

@@ -1,23 +1,19 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jaeger.library.StatusBarUtil;
 import com.solrilix.qqstbusiness.R;
+import com.solrilix.qqstbusiness.utils.HomeOneUnionpayShlrPicture;
 import com.solrilix.qqstbusiness.base.BaseActivity;
 import com.solrilix.qqstbusiness.databinding.ActivityHomeOneUnionpayShlrZzqyCBinding;
 import com.solrilix.qqstbusiness.ui.dialog.HomeOneUnionpayAddressSelectionDialog;
-
-import org.json.JSONObject;
 
 /**
  * 自助签约第三步：营业执照（BusinessLicenseCertification）。
@@ -103,9 +99,7 @@ public class HomeOneUnionpayShlrZzqyCActivity extends BaseActivity {
         });
         //营业执照照片
         binding.sdvUnionpayShlrZzqyYyzzYyzzzp.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_PICK);
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(intent, 2);
+            HomeOneUnionpayShlrPicture.pick(this, 2);
         });
 
         binding.tvUnionpayShlrZzqyYyzzOk.setOnClickListener(v -> {
@@ -133,13 +127,7 @@ public class HomeOneUnionpayShlrZzqyCActivity extends BaseActivity {
 
     private void showLicence(String pic) {
         licencePic = pic;
-        try {
-            if (!TextUtils.isEmpty(pic)) {
-                binding.sdvUnionpayShlrZzqyYyzzYyzzzp.setImageURI(Uri.parse(new JSONObject(pic).getString("file_path")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        HomeOneUnionpayShlrPicture.show(binding.sdvUnionpayShlrZzqyYyzzYyzzzp, pic);
     }
 
     @Override
@@ -153,12 +141,7 @@ public class HomeOneUnionpayShlrZzqyCActivity extends BaseActivity {
             mccCode = data.getStringExtra("code");
             binding.tvUnionpayShlrZzqyYyzzSshy.setText(data.getStringExtra("name"));
         } else if (requestCode == 2 && resultCode == RESULT_OK && data.getData() != null) {
-            JsonObject file = new JsonObject();
-            file.addProperty("document_name", "商户营业执照");
-            file.addProperty("document_type", "0002");
-            file.addProperty("file_path", data.getData().toString());
-            file.addProperty("file_size", "0");
-            showLicence(new Gson().toJson(file));
+            showLicence(HomeOneUnionpayShlrPicture.document("商户营业执照", "0002", data.getData()));
         }
     }
 }

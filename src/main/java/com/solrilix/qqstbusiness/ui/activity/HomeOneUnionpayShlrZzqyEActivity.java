@@ -1,15 +1,12 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jaeger.library.StatusBarUtil;
 import com.solrilix.qqstbusiness.R;
@@ -18,6 +15,7 @@ import com.solrilix.qqstbusiness.common.Constant;
 import com.solrilix.qqstbusiness.data.DataManager;
 import com.solrilix.qqstbusiness.databinding.ActivityHomeOneUnionpayShlrZzqyEBinding;
 import com.solrilix.qqstbusiness.ui.dialog.HomeOneUnionpayAddressSelectionDialog;
+import com.solrilix.qqstbusiness.utils.HomeOneUnionpayShlrPicture;
 import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
@@ -101,9 +99,7 @@ public class HomeOneUnionpayShlrZzqyEActivity extends BaseActivity {
         for (int i = 0; i < views.length; i++) {
             int request = i;
             views[i].setOnClickListener(v -> {
-                Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                startActivityForResult(intent, request);
+                HomeOneUnionpayShlrPicture.pick(this, request);
             });
         }
 
@@ -163,13 +159,7 @@ public class HomeOneUnionpayShlrZzqyEActivity extends BaseActivity {
 
     private void show(int i, String pic) {
         pics[i] = pic;
-        try {
-            if (!TextUtils.isEmpty(pic)) {
-                views[i].setImageURI(Uri.parse(new JSONObject(pic).getString("file_path")));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        HomeOneUnionpayShlrPicture.show(views[i], pic);
     }
 
     @Override
@@ -183,12 +173,7 @@ public class HomeOneUnionpayShlrZzqyEActivity extends BaseActivity {
             bankNo = data.getStringExtra("code");
             binding.tvUnionpayShlrZzqyZhxxZh.setText(data.getStringExtra("name"));
         } else if (requestCode < KEYS.length && resultCode == RESULT_OK && data.getData() != null) {
-            JsonObject file = new JsonObject();
-            file.addProperty("document_name", NAMES[requestCode]);
-            file.addProperty("document_type", TYPES[requestCode]);
-            file.addProperty("file_path", data.getData().toString());
-            file.addProperty("file_size", "0");
-            show(requestCode, new Gson().toJson(file));
+            show(requestCode, HomeOneUnionpayShlrPicture.document(NAMES[requestCode], TYPES[requestCode], data.getData()));
         }
     }
 }
