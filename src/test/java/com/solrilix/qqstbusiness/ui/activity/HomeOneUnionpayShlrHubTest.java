@@ -186,6 +186,11 @@ public class HomeOneUnionpayShlrHubTest {
         started = shadowOf(hub).getNextStartedActivity();
         assertEquals("80", started.getStringExtra("jsbl"));
         assertEquals("6222020200112233445", started.getStringExtra("jszh"));
+        // the settlement editor left with back: that return must not reload over the change either
+        HomeOneUnionpayShlrJsxxActivity jsxx = open(HomeOneUnionpayShlrJsxxActivity.class, started);
+        jsxx.findViewById(R.id.iv_title_return).performClick();
+        answer(controller, started, jsxx);
+        TestBackend.await(HomeOneUnionpayShlrTestKit::answered);
 
         hub.findViewById(R.id.tv_home_one_unionpay_shlr_ok).performClick();
         TestBackend.await(hub::isFinishing);
