@@ -1,6 +1,8 @@
 package com.solrilix.qqstbusiness;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -80,6 +82,14 @@ public final class TestBackend {
                 return false;
             }
         }
+    }
+
+    /** Scrolls v into view as a user would, checks that it is then shown on screen, and taps it. */
+    public static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Assert.assertTrue("not on screen after scrolling to it", v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect()));
+        v.performClick();
     }
 
     /** The text of the latest ToastUtil toast, or null. */

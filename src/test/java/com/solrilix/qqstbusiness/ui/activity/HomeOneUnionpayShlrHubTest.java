@@ -142,7 +142,7 @@ public class HomeOneUnionpayShlrHubTest {
         Intent picker = shadowOf(tpxx).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(tpxx).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        tpxx.findViewById(R.id.tv_unionpay_shlr_tpxx_ok).performClick();
+        TestBackend.tap(tpxx.findViewById(R.id.tv_unionpay_shlr_tpxx_ok));
         answer(controller, started, tpxx);
 
         hub.findViewById(R.id.tv_home_one_unionpay_shlr_ok).performClick();

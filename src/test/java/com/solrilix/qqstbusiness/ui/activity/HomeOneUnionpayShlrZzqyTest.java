@@ -169,7 +169,7 @@ public class HomeOneUnionpayShlrZzqyTest {
         a.findViewById(R.id.sdv_unionpay_shlr_zzqy_frxx_zm).performClick();
         Intent picker = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/3")));
-        a.findViewById(R.id.tv_unionpay_shlr_zzqy_frxx_ok).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_unionpay_shlr_zzqy_frxx_ok));
 
         // B: the controlling shareholder and a second beneficiary added
         HomeOneUnionpayShlrZzqyBActivity b = open(HomeOneUnionpayShlrZzqyBActivity.class, shadowOf(a).getNextStartedActivity());
@@ -181,7 +181,7 @@ public class HomeOneUnionpayShlrZzqyTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         assertEquals(3, rv.getAdapter().getItemCount());
-        b.findViewById(R.id.tv_unionpay_shlr_zzqy_b_ok).performClick();
+        TestBackend.tap(b.findViewById(R.id.tv_unionpay_shlr_zzqy_b_ok));
 
         // C: the industry from the industry list, the registered area from the three-level picker
         HomeOneUnionpayShlrZzqyCActivity c = open(HomeOneUnionpayShlrZzqyCActivity.class, shadowOf(b).getNextStartedActivity());
@@ -195,11 +195,11 @@ public class HomeOneUnionpayShlrZzqyTest {
         c.findViewById(R.id.tv_unionpay_shlr_zzqy_yyzz_sshy).performClick();
         Intent industry = shadowOf(c).getNextStartedActivity();
         shadowOf(c).receiveResult(industry, 4, new Intent(industry).putExtra("code", "5462").putExtra("name", "面包店"));
-        c.findViewById(R.id.tv_unionpay_shlr_zzqy_yyzz_ok).performClick();
+        TestBackend.tap(c.findViewById(R.id.tv_unionpay_shlr_zzqy_yyzz_ok));
 
         HomeOneUnionpayShlrZzqyDActivity d = open(HomeOneUnionpayShlrZzqyDActivity.class, shadowOf(c).getNextStartedActivity());
         type(d, R.id.et_unionpay_shlr_zzqy_yyxx_yedz, "西单北大街8号");
-        d.findViewById(R.id.tv_unionpay_shlr_zzqy_yyxx_ok).performClick();
+        TestBackend.tap(d.findViewById(R.id.tv_unionpay_shlr_zzqy_yyxx_ok));
 
         // E: the account, its branch bank from the branch search, then the submit
         HomeOneUnionpayShlrZzqyEActivity e = open(HomeOneUnionpayShlrZzqyEActivity.class, shadowOf(d).getNextStartedActivity());
@@ -210,7 +210,7 @@ public class HomeOneUnionpayShlrZzqyTest {
         Intent branch = shadowOf(e).getNextStartedActivity();
         assertEquals("东城", branch.getStringExtra("content"));
         shadowOf(e).receiveResult(branch, 3, new Intent(branch).putExtra("code", "102100000011").putExtra("name", "中国工商银行北京东城支行"));
-        e.findViewById(R.id.tv_unionpay_shlr_zzqy_zhxx_ok).performClick();
+        TestBackend.tap(e.findViewById(R.id.tv_unionpay_shlr_zzqy_zhxx_ok));
         TestBackend.await(e::isFinishing);
         assertEquals("提交成功", toast());
 

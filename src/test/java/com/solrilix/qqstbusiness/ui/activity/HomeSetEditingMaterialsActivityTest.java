@@ -54,7 +54,7 @@ public class HomeSetEditingMaterialsActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
 
-        a.findViewById(R.id.tv_me_edimat_ok).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_me_edimat_ok));
         TestBackend.await(a::isFinishing);
 
         JsonObject m = server.state().getAsJsonArray("merchants").get(0).getAsJsonObject();
