@@ -1,6 +1,7 @@
 #!/bin/sh
 # Unpacks the AARs that Maven copied to $1/aar: their classes go into $1/classes, their res/
-# folders are linked with src/main/res by aapt into $1/resources.ap_ and the R classes.
+# folders are linked with src/main/res by aapt into $1/resources.ap_ and the R classes. The
+# assets are src/main/assets with the pdf.js files that Maven unpacked to $1/pdfjs.
 set -e
 t=$1
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
@@ -17,7 +18,9 @@ for aar in "$t"/aar/*.aar; do
     S="$S -S $d/res"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
+rm -rf "$t/assets"; cp -r src/main/assets "$t/assets"
+mkdir -p "$t/assets/pdfjs/build"; cp "$t"/pdfjs/*.js "$t/assets/pdfjs/build/"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A "$t/assets" $S \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   --extra-packages "${P#:}"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P

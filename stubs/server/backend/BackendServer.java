@@ -146,7 +146,11 @@ public final class BackendServer {
                 byte[] pdf;
                 synchronized (this) { pdf = agreementPdf(path.substring("agreements/".length()).replace(".pdf", "")); }
                 if (pdf == null) send(ex, 404, "text/plain; charset=utf-8", "no such document".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, "application/pdf", pdf);
+                else {
+                    // a file page may read it (the app's WebView allows that; a desktop browser needs this)
+                    ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+                    send(ex, 200, "application/pdf", pdf);
+                }
                 return;
             }
             JsonObject answer;

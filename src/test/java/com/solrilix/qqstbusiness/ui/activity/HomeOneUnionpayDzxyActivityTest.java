@@ -1,6 +1,7 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Base64;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
@@ -37,7 +39,7 @@ public class HomeOneUnionpayDzxyActivityTest {
 
     /** From HomeOneUnionpayActivity's 电子协议 row (no extras). */
     @Test
-    public void agreementAddressGoesToTheViewerInBase64() {
+    public void agreementAddressGoesToTheViewerInBase64() throws Exception {
         HomeOneUnionpayDzxyActivity a = Robolectric.buildActivity(HomeOneUnionpayDzxyActivity.class).setup().get();
         WebView web = a.findViewById(R.id.wv_home_one_unionpay_dzxy);
         TestBackend.await(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -47,6 +49,10 @@ public class HomeOneUnionpayDzxyActivityTest {
         assertEquals(server.url() + "agreements/M10001.pdf", doc);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_home_one_unionpay_dzxy).getVisibility());
+        // the viewer's ../build/pdf.min.js is packed with it
+        try (InputStream js = a.getAssets().open("pdfjs/build/pdf.min.js")) {
+            assertTrue(js.read() >= 0);
+        }
     }
 
     @Test
