@@ -178,8 +178,6 @@ public class HomeOneUnionpayShlrZzqyTest {
         ((EditText) rv.getChildAt(0).findViewById(R.id.et_unionpay_shlr_zzqy_kgr_name)).setText("赵六");
         rv.getChildAt(1).findViewById(R.id.tv_unionpay_shlr_zzqy_syr_tj).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
         assertEquals(3, rv.getAdapter().getItemCount());
         TestBackend.tap(b.findViewById(R.id.tv_unionpay_shlr_zzqy_b_ok));
 
