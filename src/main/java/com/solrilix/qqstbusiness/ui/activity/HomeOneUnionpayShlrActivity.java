@@ -102,7 +102,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     //两个查询返回的签约状态
     private int qqstState = -1;
     private int zzqyState = -1;
-    //编辑页已返回过结果（onActivityResult 先于 onResume），此后不再回显
+    //编辑页已返回过结果（onActivityResult 先于 onResume），此后模式 0、2 不再回显
     private boolean edited = false;
 
     @Override
@@ -470,7 +470,8 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     /**
      * Loads previously submitted data and the signing status, then updates the fields, flags and
      * labels. It makes two independent requests, and either may answer first. It runs from
-     * onCreate and again on onResume, until an editor has returned its values.
+     * onCreate and again on onResume; in modes "0" and "2" only until an editor has returned its
+     * values.
      */
     private void huixian() {
         HashMap<String, String> map = new HashMap<>();
@@ -977,10 +978,11 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // Re-queries on every return to this screen, so the labels reflect the latest server state
-        // after each child screen closes; not once an editor has returned values, which the answer
-        // would overwrite while the merchant is still editing.
+        // after each child screen closes. In modes "0" and "2" it stops once an editor has returned
+        // values, which the answer would overwrite before the hub submits them; mode "1"'s editor
+        // has already submitted what it returns.
         super.onResume();
-        if (!edited) {
+        if (!edited || TextUtils.equals(getIntent().getStringExtra("type"), "1")) {
             huixian();
         }
     }

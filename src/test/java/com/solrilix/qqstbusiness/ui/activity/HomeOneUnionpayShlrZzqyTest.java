@@ -77,15 +77,20 @@ public class HomeOneUnionpayShlrZzqyTest {
         qqst.addProperty("merchantID", "M10002");
         server().state().getAsJsonArray("qqstSignUps").add(qqst);
         if (selfState >= 0) {
-            JsonObject self = record("unionpaySignUps", "M10001", null).deepCopy();
-            self.addProperty("merchantID", "M10002");
-            self.addProperty("ums_reg_id", "UMS2024T0002");
-            self.addProperty("state", selfState);
-            self.addProperty("verified", false);
-            self.addProperty("signed", false);
-            server().state().getAsJsonArray("unionpaySignUps").add(self);
+            selfSigned(selfState);
         }
         TestBackend.login("qqst002");
+    }
+
+    /** Stores M10002's self-signing in the given state, not yet verified or signed. */
+    private static void selfSigned(int state) {
+        JsonObject self = record("unionpaySignUps", "M10001", null).deepCopy();
+        self.addProperty("merchantID", "M10002");
+        self.addProperty("ums_reg_id", "UMS2024T0002");
+        self.addProperty("state", state);
+        self.addProperty("verified", false);
+        self.addProperty("signed", false);
+        server().state().getAsJsonArray("unionpaySignUps").add(self);
     }
 
     @Test
@@ -140,6 +145,13 @@ public class HomeOneUnionpayShlrZzqyTest {
         // signed up, the self-signing row opens its first step
         hub.findViewById(R.id.rl_home_one_unionpay_shlr_zzqy).performClick();
         assertEquals(HomeOneUnionpayShlrZzqyAActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        // steps A to E leave the self-signing in state 1; back on the hub, the row shows it and opens F
+        selfSigned(1);
+        controller.pause().resume();
+        TestBackend.awaitEquals("对公账户待验证", () -> text(hub, R.id.tv_home_one_unionpay_shlr_zzqy));
+        hub.findViewById(R.id.rl_home_one_unionpay_shlr_zzqy).performClick();
+        assertEquals(HomeOneUnionpayShlrZzqyFActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Clicks the row named name in the area picker on screen. */
