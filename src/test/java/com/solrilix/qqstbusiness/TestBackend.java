@@ -2,6 +2,8 @@ package com.solrilix.qqstbusiness;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -90,6 +92,18 @@ public final class TestBackend {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Assert.assertTrue("not on screen after scrolling to it", v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect()));
         v.performClick();
+    }
+
+    /** Taps the link in the view's text that starts at character start. */
+    public static void clickSpan(TextView view, int start) {
+        Spanned text = (Spanned) view.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(span) == start) {
+                span.onClick(view);
+                return;
+            }
+        }
+        throw new AssertionError("no link at " + start);
     }
 
     /** The text of the latest ToastUtil toast, or null. */

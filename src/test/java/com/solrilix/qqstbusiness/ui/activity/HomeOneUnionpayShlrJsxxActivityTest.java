@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,15 +38,7 @@ public class HomeOneUnionpayShlrJsxxActivityTest {
     }
 
     private static void clickSpan(HomeOneUnionpayShlrJsxxActivity a, int start) {
-        TextView xy = a.findViewById(R.id.tv_home_one_unionpay_shlr_xy);
-        Spanned text = (Spanned) xy.getText();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            if (text.getSpanStart(span) == start) {
-                span.onClick(xy);
-                return;
-            }
-        }
-        throw new AssertionError("no span at " + start);
+        TestBackend.clickSpan(a.findViewById(R.id.tv_home_one_unionpay_shlr_xy), start);
     }
 
     /** From the hub (no type): the rules, the agreement box and links, then the values go back with code 3. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -67,15 +65,7 @@ public class LoginActivityTest {
     }
 
     private void clickSpan(int start) {
-        TextView xy = a.findViewById(R.id.tv_login_xy);
-        Spanned text = (Spanned) xy.getText();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            if (text.getSpanStart(span) == start) {
-                span.onClick(xy);
-                return;
-            }
-        }
-        throw new AssertionError("no link at " + start);
+        TestBackend.clickSpan(a.findViewById(R.id.tv_login_xy), start);
     }
 
     @Test
