@@ -147,7 +147,7 @@ public final class BackendServer {
                 synchronized (this) { pdf = agreementPdf(path.substring("agreements/".length()).replace(".pdf", "")); }
                 if (pdf == null) send(ex, 404, "text/plain; charset=utf-8", "no such document".getBytes(StandardCharsets.UTF_8));
                 else {
-                    // a file page may read it (the app's WebView allows that; a desktop browser needs this)
+                    // the app's viewer is a file page: it may read the document only with this
                     ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
                     send(ex, 200, "application/pdf", pdf);
                 }

@@ -66,6 +66,7 @@ public class HomeOneUnionpayDzxyActivity extends BaseActivity {
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            ToastUtil.setMsg(HomeOneUnionpayDzxyActivity.this, "系统繁忙，请稍后再试");
                         }
                     }
 
@@ -95,8 +96,9 @@ public class HomeOneUnionpayDzxyActivity extends BaseActivity {
         webSettings.setSavePassword(false);
         // 启用JavaScript
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        // 本地查看器的脚本不读其他本地文件，也不越域访问；文档由服务器按跨域规则给出
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webSettings.setBuiltInZoomControls(true);
 

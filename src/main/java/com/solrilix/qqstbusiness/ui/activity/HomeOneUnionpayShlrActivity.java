@@ -20,6 +20,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -34,6 +35,7 @@ import org.json.JSONObject;
  * 银联商户签约
  */
 public class HomeOneUnionpayShlrActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * View binding for the whole screen. It is inflated in onCreate before huixian() starts the
      * queries, so the response callbacks can touch the views.
@@ -346,10 +348,10 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                 hashMap.put("imageInfo", imageInfo);
                 // Always sent as an empty string.
                 hashMap.put("offlineApplyStatus", "");
-                DataManager.getQQSTMerchantSignapply("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), hashMap)
+                disposables.add(DataManager.getQQSTMerchantSignapply("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), hashMap)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ResourceSubscriber<ResponseBody>() {
+                        .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                             @Override
                             public void onNext(ResponseBody responseBody) {
                                 try {
@@ -383,7 +385,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                             public void onComplete() {
 
                             }
-                        });
+                        }));
             }
         });
     }
@@ -482,10 +484,10 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
         } else if (TextUtils.equals(getIntent().getStringExtra("type"), "0")) {
             map.put("merchantType", "2");
         }
-        DataManager.getQueryQQSTMerchantInfo("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), map)
+        disposables.add(DataManager.getQueryQQSTMerchantInfo("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<HomeOneUnionpayShlrQQSTHXBean>() {
+                .subscribeWith(new ResourceSubscriber<HomeOneUnionpayShlrQQSTHXBean>() {
                     @Override
                     public void onNext(HomeOneUnionpayShlrQQSTHXBean bean) {
                         // Fields are filled only when status is 200 and data, merchantInfo and
@@ -694,13 +696,13 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                     public void onComplete() {
 
                     }
-                });
+                }));
         // The second query loads the self-signing data into the static hashMap and sets zzqyState.
         // Its status is compared as a string, unlike the first query, which compares it as an int.
-        DataManager.getQueryUnionpayMerchantInfo("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token))
+        disposables.add(DataManager.getQueryUnionpayMerchantInfo("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<HomeOneUnionpayShlrZzqyHXBean>() {
+                .subscribeWith(new ResourceSubscriber<HomeOneUnionpayShlrZzqyHXBean>() {
                     @Override
                     public void onNext(HomeOneUnionpayShlrZzqyHXBean bean) {
                         if (TextUtils.equals(bean.getStatus(), "200")) {
@@ -972,7 +974,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @Override
@@ -985,5 +987,12 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
         if (!edited || TextUtils.equals(getIntent().getStringExtra("type"), "1")) {
             huixian();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

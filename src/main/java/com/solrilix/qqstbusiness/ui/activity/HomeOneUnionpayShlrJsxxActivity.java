@@ -25,6 +25,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -38,6 +39,7 @@ import java.util.HashMap;
  * 结算信息页面
  * */
 public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Binding is kept as a field because the click listeners and the clickable spans below read
@@ -164,7 +166,7 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
                     map.put("offlineApplyStatus", "");
 
                     //商户进件开始申请
-                    DataManager.getQQSTMerchantSignapply(
+                    disposables.add(DataManager.getQQSTMerchantSignapply(
                             "123",
                             "123",
                             "2.0",
@@ -172,7 +174,7 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
                             SPAccess.getSPString(Constant.merchant_token),
                             map).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ResourceSubscriber<ResponseBody>() {
+                            .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                                 // Any parse failure, or a missing "status" or "message" key, is
                                 // caught and only printed, so the user gets no toast in that case.
                                 @Override
@@ -214,7 +216,7 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
                                 @Override
                                 public void onComplete() {
                                 }
-                            });
+                            }));
 
 
                 } else {
@@ -325,5 +327,12 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
         // LinkMovementMethod is needed for ClickableSpan taps to be delivered at all.
         binding.tvHomeOneUnionpayShlrXy.setMovementMethod(LinkMovementMethod.getInstance());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

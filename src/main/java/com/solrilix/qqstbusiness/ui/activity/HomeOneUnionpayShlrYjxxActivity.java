@@ -29,6 +29,7 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -42,6 +43,7 @@ import java.util.HashMap;
  * 邮寄信息
  */
 public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,13 +132,13 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
 
             // The request runs on the IO scheduler and its results arrive on the main thread,
             // which the toasts, view reads and finish() in the subscriber need.
-            DataManager.getMerchantUpdateInfo("123", "123", "2.0",
+            disposables.add(DataManager.getMerchantUpdateInfo("123", "123", "2.0",
                     SPAccess.getSPString(Constant.merchant_id),
                     SPAccess.getSPString(Constant.merchant_token),
                     mapMerchantUpdateInfo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ResourceSubscriber<ResponseBody>() {
+                    .subscribeWith(new ResourceSubscriber<ResponseBody>() {
 
                         @Override
                         public void onNext(ResponseBody responseBody) {
@@ -144,8 +146,8 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
                                 String str = new JSONObject(responseBody.string()).toString();
                                 JSONObject jsonMerchantUpdateInfo = new JSONObject(str);
                                 // The status is compared as the string "200". getString throws if
-                                // the key is absent, and that path ends in the catch below without
-                                // a toast.
+                                // the key is absent, and that path ends in the catch below, which
+                                // shows the generic failure message.
                                 if (jsonMerchantUpdateInfo.getString("status").equals("200")) {
                                     // Field values are read again from the views at reply time and
                                     // saved only on success, so a failed submit leaves the stored
@@ -164,6 +166,7 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.setMsg(HomeOneUnionpayShlrYjxxActivity.this, "系统繁忙，请稍后再试");
                             }
                         }
 
@@ -178,9 +181,15 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
                         public void onComplete() {
 
                         }
-                    });
+                    }));
 
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
+    }
 }

@@ -74,6 +74,8 @@ public class HomeOneUnionpayShlrYlswyszcActivity extends BaseActivity {
                 sb.append(line);
                 sb.append("\n");
             }
+            // 关闭读取器，也关闭了资源文件的输入流
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,6 +25,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -44,6 +45,7 @@ import org.json.JSONObject;
  * title, searches branch banks on the server with result code 3.
  */
 public class HomeOneUnionpaySousuoActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityHomeOneUnionpaySousuoBinding binding;
 
     @Override
@@ -100,9 +102,9 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
             // value.
             data.put("areaCode", getIntent().getStringExtra("counId"));
             data.put("key", getIntent().getStringExtra("content"));
-            DataManager.getQueryBranchbankData("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), data)
+            disposables.add(DataManager.getQueryBranchbankData("123", "123", "2.0", SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), data)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResourceSubscriber<ResponseBody>() {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResourceSubscriber<ResponseBody>() {
                 @Override
                 public void onError(Throwable e) {
                     ToastUtil.setMsg(HomeOneUnionpaySousuoActivity.this, "系统繁忙，请稍后再试");
@@ -149,11 +151,20 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.setMsg(HomeOneUnionpaySousuoActivity.this, "系统繁忙，请稍后再试");
+                        binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
                     }
                 }
-            });
+            }));
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

@@ -130,6 +130,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof KGRViewHolder) {//控股人
+            ((KGRViewHolder) holder).unwatch();
             // Maps the stored type code to its label. Codes run "1" to "8" and "10" to "16"; there
             // is no "9". Any other code matches no case and leaves the label text as it was.
             switch (kgrDataBeans.get(0).getBnfCertType()) {
@@ -288,7 +289,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
             });
 
 
-            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_name.addTextChangedListener(new TextWatcher() {
+            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_name.addTextChangedListener(((KGRViewHolder) holder).nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -310,7 +311,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
             });
 
 
-            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_jtdz.addTextChangedListener(new TextWatcher() {
+            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_jtdz.addTextChangedListener(((KGRViewHolder) holder).jtdzWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -330,7 +331,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
 
-            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_sfzhm.addTextChangedListener(new TextWatcher() {
+            ((KGRViewHolder) holder).et_unionpay_shlr_zzqy_kgr_sfzhm.addTextChangedListener(((KGRViewHolder) holder).sfzhmWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -426,6 +427,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         } else if (holder instanceof SYRViewHolder) {
+            ((SYRViewHolder) holder).unwatch();
             ((SYRViewHolder) holder).tv_unionpay_shlr_zzqy_syr_title.setText("受益人 " + position);
             // The delete control shows only from position 2 onward, so the first beneficiary can
             // never be removed and the list never becomes empty.
@@ -608,7 +610,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
             });
 
 
-            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_name.addTextChangedListener(new TextWatcher() {
+            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_name.addTextChangedListener(((SYRViewHolder) holder).nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -628,7 +630,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
             });
 
 
-            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_jtdz.addTextChangedListener(new TextWatcher() {
+            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_jtdz.addTextChangedListener(((SYRViewHolder) holder).jtdzWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -646,7 +648,7 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
 
-            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_sfzhm.addTextChangedListener(new TextWatcher() {
+            ((SYRViewHolder) holder).et_unionpay_shlr_zzqy_syr_sfzhm.addTextChangedListener(((SYRViewHolder) holder).sfzhmWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -777,7 +779,14 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
         EditText et_unionpay_shlr_zzqy_kgr_sfzhm;
         TextView tv_unionpay_shlr_zzqy_kgr_jzrqyj;
         TextView tv_unionpay_shlr_zzqy_kgr_jzrq;
+        TextWatcher nameWatcher, jtdzWatcher, sfzhmWatcher;
 
+        // 去掉上次绑定时加的输入监听
+        void unwatch() {
+            et_unionpay_shlr_zzqy_kgr_name.removeTextChangedListener(nameWatcher);
+            et_unionpay_shlr_zzqy_kgr_jtdz.removeTextChangedListener(jtdzWatcher);
+            et_unionpay_shlr_zzqy_kgr_sfzhm.removeTextChangedListener(sfzhmWatcher);
+        }
 
         public KGRViewHolder(@NonNull ItemHomeOneUnionpayShlrBKgrBinding binding) {
             super(binding.getRoot());
@@ -807,7 +816,14 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
         TextView tv_unionpay_shlr_zzqy_syr_jzrqyj;
         TextView tv_unionpay_shlr_zzqy_syr_jzrq;
         TextView tv_unionpay_shlr_zzqy_syr_tj;
+        TextWatcher nameWatcher, jtdzWatcher, sfzhmWatcher;
 
+        // 去掉上次绑定时加的输入监听，它们写的是那一行的数据
+        void unwatch() {
+            et_unionpay_shlr_zzqy_syr_name.removeTextChangedListener(nameWatcher);
+            et_unionpay_shlr_zzqy_syr_jtdz.removeTextChangedListener(jtdzWatcher);
+            et_unionpay_shlr_zzqy_syr_sfzhm.removeTextChangedListener(sfzhmWatcher);
+        }
 
         public SYRViewHolder(@NonNull ItemHomeOneUnionpayShlrBSyrBinding binding) {
             super(binding.getRoot());

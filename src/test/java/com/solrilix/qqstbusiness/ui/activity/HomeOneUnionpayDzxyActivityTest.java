@@ -1,6 +1,7 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,9 @@ public class HomeOneUnionpayDzxyActivityTest {
         assertEquals(server.url() + "agreements/M10001.pdf", doc);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_home_one_unionpay_dzxy).getVisibility());
+        // the file page's scripts may neither read other files nor reach other origins
+        assertFalse(web.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
         // the viewer's ../build/pdf.min.js is packed with it
         try (InputStream js = a.getAssets().open("pdfjs/build/pdf.min.js")) {
             assertTrue(js.read() >= 0);
