@@ -18,6 +18,8 @@ import com.solrilix.qqstbusiness.utils.SPAccess
  * 广告页
  */
 class AdvertisingActivity : BaseActivity() {
+    private var timer1: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setTransparentForImageView(this, null)
@@ -55,12 +57,12 @@ class AdvertisingActivity : BaseActivity() {
         // Re-reads the stored value instead of using else. When the dialog is shown the value is
         // still empty, so no timer starts. Accepting goes straight to MainActivity.
         if (SPAccess.getSPString(Constant.user_agreement) != "") {
-            val timer1 = object : CountDownTimer(6000, 1000) {
+            timer1 = object : CountDownTimer(6000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division: with 6000 ms, ticks show about 5, 4, 3, 2 seconds.
                     val second = millisUntilFinished / 1000
                     // Navigation happens on the tick for 1 second, so the display never counts
-                    // down to 0. onFinish is left empty so MainActivity is not opened twice.
+                    // down to 0. cancel() keeps onFinish from opening MainActivity a second time.
                     if (second == 1L) {
                         tvAdvertisingTime.text = "跳过" + " " + second + "s"
                         cancel()
@@ -70,17 +72,27 @@ class AdvertisingActivity : BaseActivity() {
                         tvAdvertisingTime.text = "跳过" + " " + second + "s"
                 }
 
-                override fun onFinish() {}
+                // Reached only when the tick for 1 second was skipped (a busy main thread).
+                override fun onFinish() {
+                    startActivity(Intent(this@AdvertisingActivity, MainActivity::class.java))
+                    finish()
+                }
             }.start()
 
             tvAdvertisingTime.setOnClickListener {
                 // The timer is cancelled before leaving so a pending tick cannot start
                 // MainActivity a second time.
-                timer1.cancel()
+                timer1?.cancel()
                 //点击跳过跳转页面
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 离开页面（如按返回键）时停止倒计时，不再打开首页
+        timer1?.cancel()
     }
 }

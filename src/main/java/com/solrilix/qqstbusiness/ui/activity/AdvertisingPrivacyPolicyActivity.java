@@ -84,6 +84,8 @@ public class AdvertisingPrivacyPolicyActivity extends BaseActivity {
                 buffer.append(line);
                 buffer.append("\n");
             }
+            // 关闭读取器，也关闭了资源文件的输入流
+            bufReader.close();
         } catch (IOException e) {
             // A read failure partway through still returns the lines collected so far.
             e.printStackTrace();

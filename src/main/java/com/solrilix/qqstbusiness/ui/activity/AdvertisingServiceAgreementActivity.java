@@ -81,6 +81,8 @@ public class AdvertisingServiceAgreementActivity extends BaseActivity {
                 buffer.append(line);
                 buffer.append("\n");
             }
+            // 关闭读取器，也关闭了资源文件的输入流
+            bufReader.close();
         } catch (IOException e) {
             // An error during reading keeps whatever text was appended before it.
             e.printStackTrace();

@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Every onCreate overwrites this static reference, so it always points at the most recently
-     * created login screen.
+     * created login screen; its onDestroy clears it again.
      */
     public static LoginActivity loginActivity;
 
@@ -125,6 +125,7 @@ public class LoginActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtil.setMsg(LoginActivity.this, "系统繁忙，请稍后再试");
                                 }
                                 // The countdown starts after any response that reaches onNext,
                                 // including a non-200 status or a parse failure. A transport error
@@ -489,6 +490,16 @@ public class LoginActivity extends BaseActivity {
             // After the first send, the button reads "重新获取" and becomes tappable again.
             binding.tvLoginYzmCode.setText("重新获取");
             binding.tvLoginYzmCode.setClickable(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时停止倒计时，也不再持有这个页面
+        myCountDownTimer.cancel();
+        if (loginActivity == this) {
+            loginActivity = null;
         }
     }
 }

@@ -49,6 +49,7 @@ public class HomeFragment extends BaseFragment {
 
     private FragmentHomeBinding binding;
     private List<HomeGongnengBean.DataBean> beans = new ArrayList<>();
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class HomeFragment extends BaseFragment {
                     public void onSubscribe(Subscription s) {
                         // A reactive-streams Subscriber gets nothing until it requests.
                         // Long.MAX_VALUE asks for an unbounded number of items.
+                        subscription = s;
                         s.request(Long.MAX_VALUE);
                     }
 
@@ -91,8 +93,8 @@ public class HomeFragment extends BaseFragment {
                         if (response.getStatus() == 200) {
                             // beans is what the click handler reads by position, so it must hold
                             // the same items in the same order as the adapter list. Each response
-                            // is appended, not replaced, so a second onNext would add another set
-                            // after the first.
+                            // replaces the items of an earlier view of this fragment.
+                            beans.clear();
                             beans.addAll(response.getData());
                             binding.mgvHomeGongneng.setAdapter(new HomeGongnengAdapter(getContext(), response.getData()));
                         } else {
@@ -173,6 +175,13 @@ public class HomeFragment extends BaseFragment {
         } else {
             binding.tvHomeTitle.setText(SPAccess.getSPString(Constant.merchant_name));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图销毁时取消未完成的请求，重建视图时 onCreateView 会再次请求
+        subscription.cancel();
     }
 
 }
