@@ -180,9 +180,10 @@ public class HomeOneMaiQueuingTicketBillingInfoActivity extends BaseActivity {
                                 ToastUtil.setMsg(HomeOneMaiQueuingTicketBillingInfoActivity.this, jsonObject.getString("message"));
                             }
                         } catch (Exception e) {
-                            // A body that isn't JSON, or lacks status or message, is only logged,
-                            // so the user sees no feedback.
+                            // A body that isn't JSON, or lacks status or message, gets the same
+                            // busy message as a failed request.
                             e.printStackTrace();
+                            ToastUtil.setMsg(HomeOneMaiQueuingTicketBillingInfoActivity.this, "系统繁忙，请稍后再试");
                         }
                     }
 

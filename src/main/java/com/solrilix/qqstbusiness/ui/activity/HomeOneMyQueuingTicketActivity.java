@@ -33,6 +33,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -44,6 +45,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 public class HomeOneMyQueuingTicketActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ActivityHomeOneMyQueuingTicketBinding binding;
     private HomeOneMyQueuingTicketAdapter adapter;
@@ -78,11 +80,11 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
         body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
         body.put("timeSpan", "");
 
-        DataManager.getQueryMerchantTicketCount("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
+        disposables.add(DataManager.getQueryMerchantTicketCount("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
                 SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<ResponseBody>() {
+                .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
@@ -121,7 +123,7 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
                     public void onComplete() {
 
                     }
-                });
+                }));
 
         // Adapter and layout manager are bound before autoRefresh, so the first page has a list to
         // fill.
@@ -173,11 +175,11 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
         body.put("PageCount", "20");
         body.put("timeSpan", "");
 
-        DataManager.getQueryMerchantTicketList("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
+        disposables.add(DataManager.getQueryMerchantTicketList("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
                 SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<HomeOneMyQueuingTicketBean>() {
+                .subscribeWith(new ResourceSubscriber<HomeOneMyQueuingTicketBean>() {
                     @Override
                     public void onNext(HomeOneMyQueuingTicketBean homeOneMyQueuingTicketBean) {
                         // One callback serves both refresh and load-more, so both indicators are
@@ -202,27 +204,38 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            // A non-200 status shows the server message and the empty view, even
-                            // when earlier pages are still listed.
+                            // A non-200 status shows the server message, and the empty view only
+                            // while nothing has loaded yet.
                             ToastUtil.setMsg(HomeOneMyQueuingTicketActivity.this, homeOneMyQueuingTicketBean.getMessage());
-                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            if (PageIndex == 1) {
+                                binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // Failures also end both indicators so the layout does not keep spinning,
-                        // then show the busy message and the empty view.
+                        // then show the busy message, and the empty view while nothing has loaded.
                         binding.srlExploreFind.finishRefresh();
                         binding.srlExploreFind.finishLoadMore();
                         ToastUtil.setMsg(HomeOneMyQueuingTicketActivity.this, "系统繁忙，请稍后再试");
-                        binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        if (PageIndex == 1) {
+                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

@@ -103,6 +103,8 @@ public class HomeOneSongQueuingTicketActivity extends BaseActivity {
             } else {
                 startActivityForResult(new Intent(HomeOneSongQueuingTicketActivity.this, CaptureActivity.class), 1);
             }
+        } else {
+            startActivityForResult(new Intent(HomeOneSongQueuingTicketActivity.this, CaptureActivity.class), 1);
         }
     }
 

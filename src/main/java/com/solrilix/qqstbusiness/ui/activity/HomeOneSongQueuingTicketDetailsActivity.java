@@ -77,6 +77,7 @@ public class HomeOneSongQueuingTicketDetailsActivity extends BaseActivity {
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, "系统繁忙，请稍后再试");
                         }
                     }
 
