@@ -85,9 +85,9 @@ public class HomeOneScanCodeCollectionActivity extends BaseActivity {
     }
 
     private void initLimits() {
-        // Only the camera permission decides whether to ask. Storage is requested together with
-        // it, but its state is not checked here. Request code 123 is matched in
-        // onRequestPermissionsResult and request code 1 in onActivityResult.
+        // Before API 23 the scanner starts at once. Only the camera permission decides whether to
+        // ask. Storage is requested together with it, but its state is not checked here. Request
+        // code 123 is matched in onRequestPermissionsResult and request code 1 in onActivityResult.
         if (Build.VERSION.SDK_INT >= 23) {
             String[] mPermissionList = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
             if ((ContextCompat.checkSelfPermission(HomeOneScanCodeCollectionActivity.this, mPermissionList[0])) != PackageManager.PERMISSION_GRANTED) {
@@ -95,6 +95,8 @@ public class HomeOneScanCodeCollectionActivity extends BaseActivity {
             } else {
                 startActivityForResult(new Intent(HomeOneScanCodeCollectionActivity.this, CaptureActivity.class), 1);
             }
+        } else {
+            startActivityForResult(new Intent(HomeOneScanCodeCollectionActivity.this, CaptureActivity.class), 1);
         }
     }
 

@@ -32,6 +32,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -40,6 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ActivityHomeOneScancodeCollectonRecordBinding binding;
     private HomeOneScancodeCollectionRecordAdapter adapter;
@@ -112,7 +114,7 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
         map.put("PageIndex", String.valueOf(PageIndex));
         map.put("PageCount", "20");
 
-        DataManager.getQueryCollectLogList(
+        disposables.add(DataManager.getQueryCollectLogList(
                 "123",
                 "123",
                 "2.0",
@@ -122,7 +124,7 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
                 map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<HomeOneScancodeCollectionRecordBean>() {
+                .subscribeWith(new ResourceSubscriber<HomeOneScancodeCollectionRecordBean>() {
                     @Override
                     public void onNext(HomeOneScancodeCollectionRecordBean bean) {
                         // Both are finished because one callback serves both refresh and
@@ -131,8 +133,8 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
                         binding.srlExploreFind.finishLoadMore();
 
                         // Status is compared as an int here; a non-200 reply shows the server
-                        // message and the empty-state view, while beans and PageIndex stay as they
-                        // were.
+                        // message, and the empty-state view if no rows are shown, while beans and
+                        // PageIndex stay as they were.
                         if (bean.getStatus() == 200) {
 
                             if (bean.getData() != null && bean.getData().size() > 0) {
@@ -143,8 +145,10 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
 
                                 binding.llExploreFindZwsj.setVisibility(View.GONE);
 
-                            } else {
+                            } else if (PageIndex == 1) {
 
+                                // An empty page after loaded ones (the end of the list) keeps the
+                                // rows and shows no empty view over them.
                                 binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
                             }
 
@@ -152,7 +156,9 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
 
                             ToastUtil.setMsg(HomeOneScanCodeCollectionRecordActivity.this,bean.getMessage());
 
-                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            if (PageIndex == 1) {
+                                binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -163,17 +169,26 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
                         binding.srlExploreFind.finishLoadMore();
 
                         // Network or parsing failure: rows and PageIndex are kept, and a fixed
-                        // 'system busy, please try again later' toast is shown.
+                        // 'system busy, please try again later' toast is shown; the empty-state
+                        // view only if no rows are shown.
                         ToastUtil.setMsg(HomeOneScanCodeCollectionRecordActivity.this,"系统繁忙，请稍后再试");
 
-                        binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        if (PageIndex == 1) {
+                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
+    }
 }

@@ -60,8 +60,8 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
 
     private void initLimits() {
 
-        // Runtime permissions exist from API 23 onward, and both the check and the launch sit
-        // inside this branch.
+        // Runtime permissions exist from API 23 onward, so only the check sits inside this branch;
+        // an older device launches the scanner straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // Both permissions are requested together, but only the camera entry at index 0
@@ -77,11 +77,11 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
                 ActivityCompat.requestPermissions(HomeOneScanCodeDeleteActivity.this, arrayOfString, 123);
                 return;
             }
-
-            Intent localIntent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
-            // Request code 1 routes the scanner's reply to onActivityResult.
-            startActivityForResult(localIntent, 1);
         }
+
+        Intent localIntent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
+        // Request code 1 routes the scanner's reply to onActivityResult.
+        startActivityForResult(localIntent, 1);
     }
 
     @Override

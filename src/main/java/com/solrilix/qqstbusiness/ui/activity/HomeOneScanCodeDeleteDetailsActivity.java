@@ -88,8 +88,8 @@ public class HomeOneScanCodeDeleteDetailsActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(aa);
 
                                 // getString throws when status or message is missing; that, like
-                                // malformed JSON, lands in the catch below, which only prints the
-                                // trace and shows no toast.
+                                // malformed JSON, lands in the catch below, which shows the
+                                // generic failure message.
                                 if (jsonObject.getString("status").equals("200")) {
 
                                     ToastUtil.setMsg(HomeOneScanCodeDeleteDetailsActivity.this, "核销成功");
@@ -105,6 +105,7 @@ public class HomeOneScanCodeDeleteDetailsActivity extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.setMsg(HomeOneScanCodeDeleteDetailsActivity.this, "系统繁忙，请稍后再试");
                             }
 
                         }

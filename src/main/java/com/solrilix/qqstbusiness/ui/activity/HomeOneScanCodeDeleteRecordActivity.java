@@ -153,11 +153,13 @@ public class HomeOneScanCodeDeleteRecordActivity extends BaseActivity {
 
                         } else {
 
-                            // A non-200 reply shows the server message and the empty view, and
-                            // rows and PageIndex are kept.
+                            // A non-200 reply shows the server message, and the empty view if no
+                            // rows are shown; rows and PageIndex are kept.
                             ToastUtil.setMsg(HomeOneScanCodeDeleteRecordActivity.this, bean.getMessage());
 
-                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            if (PageIndex == 1) {
+                                binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -171,7 +173,9 @@ public class HomeOneScanCodeDeleteRecordActivity extends BaseActivity {
                         // is not advanced, so the next load-more asks for that page again.
                         ToastUtil.setMsg(HomeOneScanCodeDeleteRecordActivity.this,"系统繁忙，请稍后再试");
 
-                        binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        if (PageIndex == 1) {
+                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override

@@ -18,6 +18,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -30,6 +31,7 @@ import org.json.JSONObject;
 
 //钱包
 public class HomeOneWalletWithdrawalActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the wallet figures from the last successful query; every field is overwritten in
      * onResume and forwarded unchanged to the withdrawal details screen.
@@ -127,7 +129,7 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
         super.onResume();
         HashMap<String, String> data = new HashMap();
         data.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
-        DataManager.getQueryMechantWalletInfo(
+        disposables.add(DataManager.getQueryMechantWalletInfo(
                 "123",
                 "123",
                 "2.0",
@@ -137,7 +139,7 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
                 data
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<ResponseBody>() {
+                .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
@@ -192,7 +194,7 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
                             } else {
                                 // On failure the message field is itself a JSON string that must
                                 // parse into an object with code and msg; a plain-text message
-                                // throws and is only logged.
+                                // throws and gets the busy message.
                                 JSONObject message = new JSONObject(jsonObject.getString("message"));
                                 // Code 1000 offers the route to the UnionPay screen and code 1001
                                 // the route to Alipay binding. In all three dialogs position 0
@@ -242,6 +244,7 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.setMsg(HomeOneWalletWithdrawalActivity.this, "系统繁忙，请稍后再试");
                         }
                     }
 
@@ -255,6 +258,13 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

@@ -18,6 +18,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -30,6 +31,7 @@ import org.json.JSONObject;
 
 //开通密码
 public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Twelve keys in keypad order. Index 9 ("<<") deletes, index 11 (",") is rejected, and every
      * other index adds its digit. Moving an entry changes what onKeyClick does with it.
@@ -112,7 +114,7 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
         // timeSpan is the current time in milliseconds, so every request carries a different
         // value.
         data.put("timeSpan", String.valueOf(System.currentTimeMillis()));
-        DataManager.getMerchantrEgistWallet(
+        disposables.add(DataManager.getMerchantrEgistWallet(
                 "123",
                 "123",
                 "2.0",
@@ -122,7 +124,7 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
                 data
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<ResponseBody>() {
+                .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
@@ -147,6 +149,7 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.setMsg(HomeOneWalletWithdrawalBindingPasswordActivity.this, "系统繁忙，请稍后再试");
                         }
                     }
 
@@ -159,6 +162,13 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

@@ -26,6 +26,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -37,6 +38,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     ActivityHomeOneWalletWithdrawalDetailsBinding binding;
     /**
      * Channel code sent with the request. It starts at "1" and only the two row listeners change
@@ -128,13 +130,13 @@ public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
 
                             // The call runs on the IO scheduler and delivers on the main thread,
                             // so the toast and finish() in the subscriber run on the UI thread.
-                            DataManager.getMerchantApplyWithdrawMoney("123", "123", "2.0",
+                            disposables.add(DataManager.getMerchantApplyWithdrawMoney("123", "123", "2.0",
                                             SPAccess.getSPString(Constant.employee_id),
                                             SPAccess.getSPString(Constant.merchant_id),
                                             SPAccess.getSPString(Constant.merchant_token), map)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ResourceSubscriber<ResponseBody>() {
+                                    .subscribeWith(new ResourceSubscriber<ResponseBody>() {
                                         @Override
                                         public void onNext(ResponseBody responseBody) {
                                             try {
@@ -168,11 +170,18 @@ public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
                                         public void onComplete() {
 
                                         }
-                                    });
+                                    }));
                         }
                     }).show();
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

@@ -29,6 +29,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -38,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityHomeOneWalletWithdrawalRecordBinding binding;
 
     /**
@@ -102,13 +104,13 @@ public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
         map.put("PageIndex", String.valueOf(PageIndex));//页索引
         map.put("PageCount", "20");//每页条数
 
-        DataManager.getQueryCollectLogList("123", "123", "2.0"
+        disposables.add(DataManager.getQueryCollectLogList("123", "123", "2.0"
                         , SPAccess.getSPString(Constant.employee_id)
                         , SPAccess.getSPString(Constant.merchant_id)
                         , SPAccess.getSPString(Constant.merchant_token), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceSubscriber<HomeOneScancodeCollectionRecordBean>() {
+                .subscribeWith(new ResourceSubscriber<HomeOneScancodeCollectionRecordBean>() {
                     @Override
                     public void onNext(HomeOneScancodeCollectionRecordBean bean) {
                         // Both finish calls run whichever gesture started the request, so neither
@@ -116,22 +118,25 @@ public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
                         binding.srlExploreFind.finishRefresh();
                         binding.srlExploreFind.finishLoadMore();
                         if (bean.getStatus() == 200) {
-                            // A null or empty data list counts as no more items, and only the
-                            // placeholder is shown. A non-empty page is appended and advances
-                            // PageIndex.
+                            // A null or empty data list counts as no more items; the placeholder
+                            // shows only if no rows are shown. A non-empty page is appended and
+                            // advances PageIndex.
                             if (bean.getData() != null && bean.getData().size() > 0) {
                                 PageIndex++;
                                 beans.addAll(bean.getData());
                                 adapter.notifyDataSetChanged();
                                 binding.llExploreFindZwsj.setVisibility(View.GONE);
-                            } else {
+                            } else if (PageIndex == 1) {
                                 binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            // A status other than 200 shows the server's message and the
-                            // placeholder, and does not change the list or the page counter.
+                            // A status other than 200 shows the server's message, and the
+                            // placeholder if no rows are shown, and does not change the list or
+                            // the page counter.
                             ToastUtil.setMsg(HomeOneWalletWithdrawalRecordActivity.this, bean.getMessage());
-                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            if (PageIndex == 1) {
+                                binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -142,13 +147,22 @@ public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
                         binding.srlExploreFind.finishRefresh();
                         binding.srlExploreFind.finishLoadMore();
                         ToastUtil.setMsg(HomeOneWalletWithdrawalRecordActivity.this, "系统繁忙，请稍后再试");
-                        binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        if (PageIndex == 1) {
+                            binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消未完成的请求
+        disposables.clear();
     }
 }

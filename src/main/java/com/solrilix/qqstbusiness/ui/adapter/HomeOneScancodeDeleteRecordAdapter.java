@@ -37,13 +37,14 @@ public class HomeOneScancodeDeleteRecordAdapter extends RecyclerView.Adapter<Rec
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // TextUtils.equals treats null safely, so a missing order type shows no label. A bound
-        // view that matches neither "1" nor "2" keeps whatever type text it had from an earlier
-        // row.
+        // TextUtils.equals treats null safely, so a missing order type, like any type other than
+        // "1" or "2", shows no label, also on a view that showed an earlier row's.
         if (TextUtils.equals(datas.get(position).getOrderType(), "1")) {
             ((ViewHolder) holder).tv_home_one_scancode_record_lx.setText("套餐");
         } else if (TextUtils.equals(datas.get(position).getOrderType(), "2")) {
             ((ViewHolder) holder).tv_home_one_scancode_record_lx.setText("代金券");
+        } else {
+            ((ViewHolder) holder).tv_home_one_scancode_record_lx.setText("");
         }
         ((ViewHolder) holder).tv_home_one_scancode_record_je.setText(datas.get(position).getTotalAmount()+"元");
         ((ViewHolder) holder).tv_home_one_scancode_record_rq.setText(PubUtils.timeRiqi(datas.get(position).getCreateTime()));

@@ -2,6 +2,7 @@ package com.solrilix.qqstbusiness.ui.activity;
 
 import static com.solrilix.qqstbusiness.TestBackend.toast;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.type;
+import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.beforeAndroid6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -116,8 +117,9 @@ public class HomeOneScanCodeCollectionActivityTest {
         assertFalse(screen.isFinishing());
         assertEquals(0, new BigDecimal("20").compareTo(balance("U30002")));
 
-        // a code that is no customer's
-        screen.findViewById(R.id.tv_my_one_money_ok).performClick();
+        // a code that is no customer's, scanned on a device before Android 6: no asking there
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        beforeAndroid6(() -> screen.findViewById(R.id.tv_my_one_money_ok).performClick());
         answerScan(screen, "QQST-U39999");
         TestBackend.awaitEquals("无效的付款码", TestBackend::toast);
         assertEquals(0, server.state().getAsJsonArray("collections").size());

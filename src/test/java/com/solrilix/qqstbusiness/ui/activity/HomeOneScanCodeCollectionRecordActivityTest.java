@@ -1,12 +1,14 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import static com.solrilix.qqstbusiness.TestBackend.toast;
+import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.loadMore;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.pull;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +72,11 @@ public class HomeOneScanCodeCollectionRecordActivityTest {
         pull(refresh, list, -300);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 21);
         assertEquals("收款金额:1.00元", row(list, 20, R.id.tv_recharge_record_je));
+
+        // the end: an empty page keeps the 21 rows, with no 暂无数据 over them
+        loadMore((ViewGroup) refresh, list);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
+        assertEquals(21, list.getAdapter().getItemCount());
 
         // a new collection, then pull down: page 1 again, from the top
         collected(22);

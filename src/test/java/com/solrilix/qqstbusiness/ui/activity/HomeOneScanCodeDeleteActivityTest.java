@@ -1,6 +1,7 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
 import static com.solrilix.qqstbusiness.TestBackend.toast;
+import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.beforeAndroid6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -122,8 +123,9 @@ public class HomeOneScanCodeDeleteActivityTest {
         TestBackend.awaitEquals("订单不存在", TestBackend::toast);
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        // type "2" is a voucher
-        screen.findViewById(R.id.rl_home_one_scan_sys).performClick();
+        // type "2" is a voucher, scanned on a device before Android 6: no asking there
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        beforeAndroid6(() -> screen.findViewById(R.id.rl_home_one_scan_sys).performClick());
         answerScan(screen, "UPQR0002");
         HomeOneScanCodeDeleteDetailsActivity voucher = details(screen);
         assertEquals("代金券", text(voucher, R.id.tv_home_one_scancode_details_lx));

@@ -1,5 +1,6 @@
 package com.solrilix.qqstbusiness.ui.activity;
 
+import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.loadMore;
 import static com.solrilix.qqstbusiness.ui.activity.ScanCodeTestSupport.pull;
 import static org.junit.Assert.assertEquals;
 
@@ -56,6 +57,10 @@ public class HomeOneWalletWithdrawalRecordTest {
 
         pull(refresh, list, -200);
         TestBackend.awaitEquals(21, () -> list.getAdapter().getItemCount());
+        // the end: an empty page keeps the rows, with no 暂无数据 over them
+        loadMore(refresh, list);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_explore_find_zwsj).getVisibility());
+        assertEquals(21, list.getAdapter().getItemCount());
 
         pull(refresh, list, 200);
         TestBackend.awaitEquals(20, () -> list.getAdapter().getItemCount());

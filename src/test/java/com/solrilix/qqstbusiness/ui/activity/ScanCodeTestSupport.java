@@ -2,14 +2,21 @@ package com.solrilix.qqstbusiness.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrilix.qqstbusiness.TestBackend;
+
+import org.junit.Assert;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -53,5 +60,24 @@ final class ScanCodeTestSupport {
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Pulls up for the next page and waits until that load-more has finished (its footer hides). */
+    static void loadMore(ViewGroup refresh, RecyclerView list) {
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
+        pull(refresh, list, -300);
+        Assert.assertEquals(View.VISIBLE, footer.getVisibility());
+        TestBackend.awaitEquals(View.GONE, footer::getVisibility);
+    }
+
+    /** Runs tap as on a device before Android 6 (API 22), which has no runtime permissions. */
+    static void beforeAndroid6(Runnable tap) {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            tap.run();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
