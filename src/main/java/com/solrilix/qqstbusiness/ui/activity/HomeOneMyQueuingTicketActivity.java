@@ -33,7 +33,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -45,7 +44,6 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 public class HomeOneMyQueuingTicketActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ActivityHomeOneMyQueuingTicketBinding binding;
     private HomeOneMyQueuingTicketAdapter adapter;
@@ -230,12 +228,5 @@ public class HomeOneMyQueuingTicketActivity extends BaseActivity {
 
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -32,7 +32,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -41,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ActivityHomeOneScancodeCollectonRecordBinding binding;
     private HomeOneScancodeCollectionRecordAdapter adapter;
@@ -183,12 +181,5 @@ public class HomeOneScanCodeCollectionRecordActivity extends BaseActivity {
 
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -20,7 +20,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -35,7 +34,6 @@ import org.json.JSONObject;
  * 银联商户签约
  */
 public class HomeOneUnionpayShlrActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * View binding for the whole screen. It is inflated in onCreate before huixian() starts the
      * queries, so the response callbacks can touch the views.
@@ -987,12 +985,5 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
         if (!edited || TextUtils.equals(getIntent().getStringExtra("type"), "1")) {
             huixian();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

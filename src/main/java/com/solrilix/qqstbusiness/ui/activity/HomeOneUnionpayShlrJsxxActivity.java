@@ -25,7 +25,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -39,7 +38,6 @@ import java.util.HashMap;
  * 结算信息页面
  * */
 public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Binding is kept as a field because the click listeners and the clickable spans below read
@@ -327,12 +325,5 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
         // LinkMovementMethod is needed for ClickableSpan taps to be delivered at all.
         binding.tvHomeOneUnionpayShlrXy.setMovementMethod(LinkMovementMethod.getInstance());
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -29,7 +29,6 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -43,7 +42,6 @@ import java.util.HashMap;
  * 邮寄信息
  */
 public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,12 +182,5 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
                     }));
 
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -25,7 +25,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -45,7 +44,6 @@ import org.json.JSONObject;
  * title, searches branch banks on the server with result code 3.
  */
 public class HomeOneUnionpaySousuoActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityHomeOneUnionpaySousuoBinding binding;
 
     @Override
@@ -159,12 +157,5 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
 
 
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -18,7 +18,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -31,7 +30,6 @@ import org.json.JSONObject;
 
 //钱包
 public class HomeOneWalletWithdrawalActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the wallet figures from the last successful query; every field is overwritten in
      * onResume and forwarded unchanged to the withdrawal details screen.
@@ -259,12 +257,5 @@ public class HomeOneWalletWithdrawalActivity extends BaseActivity {
                     public void onComplete() {
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -18,7 +18,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -31,7 +30,6 @@ import org.json.JSONObject;
 
 //开通密码
 public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Twelve keys in keypad order. Index 9 ("<<") deletes, index 11 (",") is rejected, and every
      * other index adds its digit. Moving an entry changes what onKeyClick does with it.
@@ -163,12 +161,5 @@ public class HomeOneWalletWithdrawalBindingPasswordActivity extends BaseActivity
                     public void onComplete() {
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

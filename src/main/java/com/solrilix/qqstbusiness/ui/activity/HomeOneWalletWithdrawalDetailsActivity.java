@@ -26,7 +26,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -38,7 +37,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     ActivityHomeOneWalletWithdrawalDetailsBinding binding;
     /**
      * Channel code sent with the request. It starts at "1" and only the two row listeners change
@@ -176,12 +174,5 @@ public class HomeOneWalletWithdrawalDetailsActivity extends BaseActivity {
                 }
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }

@@ -29,7 +29,6 @@ import com.solrilix.qqstbusiness.utils.SPAccess;
 import com.solrilix.qqstbusiness.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -39,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 
 public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityHomeOneWalletWithdrawalRecordBinding binding;
 
     /**
@@ -157,12 +155,5 @@ public class HomeOneWalletWithdrawalRecordActivity extends BaseActivity {
 
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 离开页面时取消未完成的请求
-        disposables.clear();
     }
 }
