@@ -40,148 +40,148 @@ public class DataManager {
     /**
      * 获取验证码
      */
-    public static Flowable<ResponseBody> getSendSmsCode(String api, String masterSystemNo, String version, HashMap<String, String> map) {
+    public static Flowable<ResponseBody> getSendSmsCode(String verifyCode, String requestID, String apiVersion, HashMap<String, String> map) {
         // Returns the raw ResponseBody, so the caller must parse and close it. The same holds for
         // every method here that returns ResponseBody.
-        return mApi.getSendSmsCode(api, masterSystemNo, version, map);
+        return mApi.getSendSmsCode(verifyCode, requestID, apiVersion, map);
     }
 
     /**
      * 通过验证码登录
      */
-    public static Flowable<LoginPhoneBean> getMerchantPhoneLogin(String api, String masterSystemNo, String version, HashMap<String, String> map) {
-        // Phone login, registration and password login take no token, channelNo or merchantNo.
+    public static Flowable<LoginPhoneBean> getMerchantPhoneLogin(String verifyCode, String requestID, String apiVersion, HashMap<String, String> map) {
+        // Phone login, registration and password login take no employeeID, merchantID or tokenID.
         // They are the calls made before a session exists.
-        return mApi.getMerchantPhoneLogin(api, masterSystemNo, version, map);
+        return mApi.getMerchantPhoneLogin(verifyCode, requestID, apiVersion, map);
     }
 
 
     /**
      *  注册
      */
-    public static Flowable<LoginPhoneBean> getMerchantRegist(String api, String masterSystemNo, String version, HashMap<String, String> map) {
-        return mApi.getMerchantRegist(api, masterSystemNo, version, map);
+    public static Flowable<LoginPhoneBean> getMerchantRegist(String verifyCode, String requestID, String apiVersion, HashMap<String, String> map) {
+        return mApi.getMerchantRegist(verifyCode, requestID, apiVersion, map);
     }
 
     /**
      *  登录
      */
-    public static Flowable<LoginBean> getMerchantLogin(String api, String masterSystemNo, String version, HashMap<String, String> map) {
-        return mApi.getMerchantLogin(api, masterSystemNo, version, map);
+    public static Flowable<LoginBean> getMerchantLogin(String verifyCode, String requestID, String apiVersion, HashMap<String, String> map) {
+        return mApi.getMerchantLogin(verifyCode, requestID, apiVersion, map);
     }
 
     /**
      *  查询首页功能模块
      */
-    public static Flowable<HomeGongnengBean> getMerchantPageList(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        // From here to getQueryMerchantTicketList, each request also carries token, channelNo and
-        // merchantNo, forwarded in that order.
-        return mApi.getMerchantPageList(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<HomeGongnengBean> getMerchantPageList(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        // From here to getQueryMerchantTicketList, each request also carries employeeID, merchantID
+        // and tokenID, forwarded in that order.
+        return mApi.getMerchantPageList(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  更新商家信息
      */
-    public static Flowable<ResponseBody> getUpdateMerchantInfo(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getUpdateMerchantInfo(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getUpdateMerchantInfo(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getUpdateMerchantInfo(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  更新商家密码
      */
-    public static Flowable<ResponseBody> getUpdateMerchantPassword(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getUpdateMerchantPassword(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getUpdateMerchantPassword(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getUpdateMerchantPassword(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  发送排队票给用户
      */
-    public static Flowable<ResponseBody> getSendQueueTicketTouser(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getSendQueueTicketTouser(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getSendQueueTicketTouser(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getSendQueueTicketTouser(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  商家购买排队票
      */
-    public static Flowable<ResponseBody> getMerchantBuyQueueTicket(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getMerchantBuyQueueTicket(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getMerchantBuyQueueTicket(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getMerchantBuyQueueTicket(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  商家申请开票
      */
-    public static Flowable<ResponseBody> getMerchantApplyInvoice(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getMerchantApplyInvoice(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getMerchantApplyInvoice(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getMerchantApplyInvoice(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      *  扫描用户二维码
      */
-    public static Flowable<ResponseBody> getScanUserQrcode(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getScanUserQrcode(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getScanUserQrcode(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getScanUserQrcode(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家收款记录
      */
-    public static Flowable<HomeOneScancodeCollectionRecordBean> getQueryCollectLogList(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQueryCollectLogList(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<HomeOneScancodeCollectionRecordBean> getQueryCollectLogList(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryCollectLogList(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 商家收款
      */
-    public static Flowable<ResponseBody> getCollectUserQQSTMoney(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getCollectUserQQSTMoney(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getCollectUserQQSTMoney(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getCollectUserQQSTMoney(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家钱包信息
      */
-    public static Flowable<ResponseBody> getQueryMechantWalletInfo(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQueryMechantWalletInfo(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getQueryMechantWalletInfo(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryMechantWalletInfo(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
     /**
      * 商家注册钱包
      */
-    public static Flowable<ResponseBody> getMerchantrEgistWallet(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getMerchantrEgistWallet(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getMerchantrEgistWallet(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getMerchantrEgistWallet(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 商家提现
      */
-    public static Flowable<ResponseBody> getMerchantApplyWithdrawMoney(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getMerchantApplyWithdrawMoney(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getMerchantApplyWithdrawMoney(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getMerchantApplyWithdrawMoney(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
 
     /**
      * 查询赠票（送排队票）记录
      */
-    public static Flowable<HomeOneSongTicketRecordBean> getQuerySendTicketLogList(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQuerySendTicketLogList(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<HomeOneSongTicketRecordBean> getQuerySendTicketLogList(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQuerySendTicketLogList(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家排队票购买记录
      */
-    public static Flowable<HomeOneRechargeRecordBean> getQueryMerchantBuyTicketLog(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQueryMerchantBuyTicketLog(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<HomeOneRechargeRecordBean> getQueryMerchantBuyTicketLog(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryMerchantBuyTicketLog(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家剩余可用票
      */
-    public static Flowable<ResponseBody> getQueryMerchantTicketCount(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQueryMerchantTicketCount(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static Flowable<ResponseBody> getQueryMerchantTicketCount(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryMerchantTicketCount(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家当前发出的排队票
      */
-    public static  Flowable<HomeOneMyQueuingTicketBean> getQueryMerchantTicketList(String api, String masterSystemNo, String version, String token, String channelNo, String merchantNo, HashMap<String, String> map) {
-        return mApi.getQueryMerchantTicketList(api, masterSystemNo, version, token, channelNo, merchantNo, map);
+    public static  Flowable<HomeOneMyQueuingTicketBean> getQueryMerchantTicketList(String verifyCode, String requestID, String apiVersion, String employeeID, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryMerchantTicketList(verifyCode, requestID, apiVersion, employeeID, merchantID, tokenID, map);
     }
 
 
@@ -190,101 +190,101 @@ public class DataManager {
     /**
      * qqst商户签约
      */
-    public static Flowable<ResponseBody> getQQSTMerchantSignapply(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, Object> map) {
+    public static Flowable<ResponseBody> getQQSTMerchantSignapply(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, Object> map) {
         // The two signing calls take HashMap<String, Object> rather than String values, so the map
-        // can hold non-string fields. They also take no merchantNo.
-        return mApi.getQQSTMerchantSignapply(api, masterSystemNo, version, token, channelNo, map);
+        // can hold non-string fields. They also take no employeeID.
+        return mApi.getQQSTMerchantSignapply(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * unionpay商户签约
      */
-    public static Flowable<ResponseBody> getUnionpayMerchantSignapply(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, Object> map) {
-        return mApi.getUnionpayMerchantSignapply(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getUnionpayMerchantSignapply(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, Object> map) {
+        return mApi.getUnionpayMerchantSignapply(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 查询联行号
      */
-    public static Flowable<ResponseBody> getQueryBranchbankData(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getQueryBranchbankData(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getQueryBranchbankData(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryBranchbankData(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
 
     /**
      * 查询银联分账商户号(QQST)
      */
-    public static Flowable<HomeOneUnionpayShlrQQSTHXBean> getQueryQQSTMerchantInfo(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getQueryQQSTMerchantInfo(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<HomeOneUnionpayShlrQQSTHXBean> getQueryQQSTMerchantInfo(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryQQSTMerchantInfo(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 查询银联分账商户号
      */
-    public static Flowable<HomeOneUnionpayShlrZzqyHXBean> getQueryUnionpayMerchantInfo(String api, String masterSystemNo, String version, String token, String channelNo) {
+    public static Flowable<HomeOneUnionpayShlrZzqyHXBean> getQueryUnionpayMerchantInfo(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID) {
         // Unlike most calls, this one and getQueryUnionPayAgreement take no map. Only the
         // header-style arguments are sent.
-        return mApi.getQueryUnionpayMerchantInfo(api, masterSystemNo, version, token, channelNo);
+        return mApi.getQueryUnionpayMerchantInfo(verifyCode, requestID, apiVersion, merchantID, tokenID);
     }
 
     /**
      * 请求验证公司账户
      */
-    public static Flowable<ResponseBody> getRequestVerifyCompanyAccount(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getRequestVerifyCompanyAccount(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getRequestVerifyCompanyAccount(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getRequestVerifyCompanyAccount(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 校验公司账户
      */
-    public static Flowable<ResponseBody> getVerifyCompanyAccount(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getVerifyCompanyAccount(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getVerifyCompanyAccount(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getVerifyCompanyAccount(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家签约状态
      */
-    public static Flowable<ResponseBody> getQueryMerchantSignState(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getQueryMerchantSignState(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getQueryMerchantSignState(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryMerchantSignState(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
 
     /**
      * 商家更新资料（商家补充资料）
      */
-    public static Flowable<ResponseBody> getMerchantUpdateInfo(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getMerchantUpdateInfo(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getMerchantUpdateInfo(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getMerchantUpdateInfo(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
 
     /**
      * 获取商家银联支付协议
      */
-    public static Flowable<ResponseBody> getQueryUnionPayAgreement(String api, String masterSystemNo, String version, String token, String channelNo) {
-        return mApi.getQueryUnionPayAgreement(api, masterSystemNo, version, token, channelNo);
+    public static Flowable<ResponseBody> getQueryUnionPayAgreement(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID) {
+        return mApi.getQueryUnionPayAgreement(verifyCode, requestID, apiVersion, merchantID, tokenID);
     }
 
 
     /**
      * 获取商家银联二维码订单信息
      */
-    public static Flowable<HomeOneScancodeDeleteBean> getQueryUnionPayQrorderInfo(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
+    public static Flowable<HomeOneScancodeDeleteBean> getQueryUnionPayQrorderInfo(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
         // The order-info call yields HomeOneScancodeDeleteBean and the order-log call yields
         // HomeOneScancodeDeleteRecordBean. The response types do not follow the method names.
-        return mApi.getQueryUnionPayQrorderInfo(api, masterSystemNo, version, token, channelNo, map);
+        return mApi.getQueryUnionPayQrorderInfo(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 商家扫描银联二维码
      */
-    public static Flowable<ResponseBody> getScanUnionPayQrcode(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getScanUnionPayQrcode(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<ResponseBody> getScanUnionPayQrcode(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getScanUnionPayQrcode(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 
     /**
      * 查询商家银联二维码订单记录
      */
-    public static Flowable<HomeOneScancodeDeleteRecordBean> getQueryUnionPayQrorderLog(String api, String masterSystemNo, String version, String token, String channelNo, HashMap<String, String> map) {
-        return mApi.getQueryUnionPayQrorderLog(api, masterSystemNo, version, token, channelNo, map);
+    public static Flowable<HomeOneScancodeDeleteRecordBean> getQueryUnionPayQrorderLog(String verifyCode, String requestID, String apiVersion, String merchantID, String tokenID, HashMap<String, String> map) {
+        return mApi.getQueryUnionPayQrorderLog(verifyCode, requestID, apiVersion, merchantID, tokenID, map);
     }
 }
