@@ -18,7 +18,7 @@ import com.solrilix.qqstbusiness.utils.SPAccess
  * 广告页
  */
 class AdvertisingActivity : BaseActivity() {
-    private var timer1: CountDownTimer? = null
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class AdvertisingActivity : BaseActivity() {
         // Re-reads the stored value instead of using else. When the dialog is shown the value is
         // still empty, so no timer starts. Accepting goes straight to MainActivity.
         if (SPAccess.getSPString(Constant.user_agreement) != "") {
-            timer1 = object : CountDownTimer(6000, 1000) {
+            timer = object : CountDownTimer(6000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division: with 6000 ms, ticks show about 5, 4, 3, 2 seconds.
                     val second = millisUntilFinished / 1000
@@ -82,7 +82,7 @@ class AdvertisingActivity : BaseActivity() {
             tvAdvertisingTime.setOnClickListener {
                 // The timer is cancelled before leaving so a pending tick cannot start
                 // MainActivity a second time.
-                timer1?.cancel()
+                timer?.cancel()
                 //点击跳过跳转页面
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
@@ -93,6 +93,6 @@ class AdvertisingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // 离开页面（如按返回键）时停止倒计时，不再打开首页
-        timer1?.cancel()
+        timer?.cancel()
     }
 }

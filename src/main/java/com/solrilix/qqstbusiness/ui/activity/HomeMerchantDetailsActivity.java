@@ -55,10 +55,10 @@ public class HomeMerchantDetailsActivity extends BaseActivity {
         int width = getWindowManager().getDefaultDisplay().getWidth();
         // This cast requires the banner's parent in the layout to be a RelativeLayout; any other
         // parent would throw ClassCastException.
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.banner.getLayoutParams();
-        linearParams.width = width;
-        linearParams.height = Math.round(width * 0.8f);
-        binding.banner.setLayoutParams(linearParams);
+        RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) binding.banner.getLayoutParams();
+        bannerParams.width = width;
+        bannerParams.height = Math.round(width * 0.8f);
+        binding.banner.setLayoutParams(bannerParams);
 
         binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

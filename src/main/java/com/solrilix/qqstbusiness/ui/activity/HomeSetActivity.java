@@ -31,8 +31,8 @@ public class HomeSetActivity extends BaseActivity {
         binding.rlHomeSetModifyPassword.setOnClickListener(v -> startActivity(new Intent(this, HomeSetModifyPasswordActivity.class)));
         binding.rlHomeSetAccountCancellation.setOnClickListener(v -> startActivity(new Intent(this, HomeSetAccountCancellationActivity.class)));
         //客服电话，用系统拨号盘拨打
-        binding.rlHomeSetKefu.setOnClickListener(v -> new HomeSetPhoneDialog(this, bm ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bm)))).show());
+        binding.rlHomeSetKefu.setOnClickListener(v -> new HomeSetPhoneDialog(this, phone ->
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)))).show());
         binding.tvMyFwxy.setOnClickListener(v -> startActivity(new Intent(this, AdvertisingServiceAgreementActivity.class)));
         binding.tvMyYstk.setOnClickListener(v -> startActivity(new Intent(this, AdvertisingPrivacyPolicyActivity.class)));
 

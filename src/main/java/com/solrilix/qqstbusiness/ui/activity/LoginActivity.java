@@ -109,17 +109,17 @@ public class LoginActivity extends BaseActivity {
                                 try {
                                     // The body can only be read once, so it is parsed into a
                                     // string here and every lookup below works from that copy.
-                                    String responseBodyS = new JSONObject(responseBody.string()).toString();
+                                    String json = new JSONObject(responseBody.string()).toString();
 
-                                    JSONObject jsonObject = new JSONObject(responseBodyS);
+                                    JSONObject jsonObject = new JSONObject(json);
 
                                     if (jsonObject.getString("status").equals("200")){
-                                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                                        JSONObject data = jsonObject.getJSONObject("data");
 
                                         // This is kept for the SMS login request at 142. It stays
                                         // an empty string until a send succeeds, so logging in
                                         // without requesting a code sends an empty smsID.
-                                        smsID = jsonObject1.getString("smsID");
+                                        smsID = data.getString("smsID");
                                     }else {
                                         ToastUtil.setMsg(LoginActivity.this,jsonObject.getString("message"));
                                     }
@@ -327,13 +327,13 @@ public class LoginActivity extends BaseActivity {
         ssb.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.color_81D8CF)),16,22,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //0到9之间的字符串点击切换勾选状态
-        ssb.setSpan(new TextViewSpan3(),0,9,
+        ssb.setSpan(new AgreeCheckSpan(),0,9,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //9到15之间的字符串点击跳转到隐私政策页面
-        ssb.setSpan(new TextViewSpan1(),9,15,
+        ssb.setSpan(new PrivacyPolicySpan(),9,15,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //16到22之间的字符串点击跳转到服务协议页面
-        ssb.setSpan(new TextViewSpan2(),16,22,
+        ssb.setSpan(new UserAgreementSpan(),16,22,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvLoginXy.setText(ssb);
         // This sets the tap highlight to the same white resource used for the status bar.
@@ -413,7 +413,7 @@ public class LoginActivity extends BaseActivity {
      * This span flips the agreement checkbox when the leading, uncoloured part of the sentence is
      * tapped.
      */
-    private class TextViewSpan3 extends ClickableSpan {
+    private class AgreeCheckSpan extends ClickableSpan {
 
         @Override
         public void onClick(View widget) {
@@ -434,7 +434,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    private class TextViewSpan1 extends ClickableSpan {
+    private class PrivacyPolicySpan extends ClickableSpan {
 
         @Override
         public void onClick(View widget) {
@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    private class TextViewSpan2 extends ClickableSpan {
+    private class UserAgreementSpan extends ClickableSpan {
 
         @Override
         public void onClick(View widget) {

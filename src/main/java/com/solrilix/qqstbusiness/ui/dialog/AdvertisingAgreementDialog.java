@@ -35,16 +35,16 @@ public class AdvertisingAgreementDialog extends Dialog {
 
         setCanceledOnTouchOutside(false);
 
-        TextView tv_user_agreement = (TextView) findViewById(R.id.tv_user_agreement);
-        TextView tv_user_agreement_no = (TextView) findViewById(R.id.tv_user_agreement_no);
-        TextView tv_user_agreement_ok = (TextView) findViewById(R.id.tv_user_agreement_ok);
+        TextView tv_user_agreement = findViewById(R.id.tv_user_agreement);
+        TextView tv_user_agreement_no = findViewById(R.id.tv_user_agreement_no);
+        TextView tv_user_agreement_ok = findViewById(R.id.tv_user_agreement_ok);
 
         SpannableStringBuilder style = new SpannableStringBuilder(tv_user_agreement.getText().toString());
         // Span ranges are fixed character offsets into the layout text, so 9 to 15 and 16 to 22
         // must still cover the two link phrases if that string changes; an end past the text
         // length makes setSpan throw.
-        style.setSpan(new TextViewSpan1(), 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new TextViewSpan2(), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new UserAgreementSpan(), 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new PrivacyPolicySpan(), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_user_agreement.setText(style);
         // Sets the highlight drawn while a link is pressed.
@@ -73,7 +73,7 @@ public class AdvertisingAgreementDialog extends Dialog {
     /**
      * First link: colored text, reports flag 1 without closing the dialog.
      */
-    private class TextViewSpan1 extends ClickableSpan {
+    private class UserAgreementSpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             ds.setColor(getContext().getResources().getColor(R.color.color_81D8CF));//设置部分文字颜色
@@ -90,7 +90,7 @@ public class AdvertisingAgreementDialog extends Dialog {
     /**
      * Second link: colored text, reports flag 2 without closing the dialog.
      */
-    private class TextViewSpan2 extends ClickableSpan {
+    private class PrivacyPolicySpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             ds.setColor(getContext().getResources().getColor(R.color.color_81D8CF));//设置部分文字颜色

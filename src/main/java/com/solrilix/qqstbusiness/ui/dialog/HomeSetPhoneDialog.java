@@ -43,6 +43,6 @@ public class HomeSetPhoneDialog extends Dialog {
         });
     }
     public interface OnItemClickListener {
-        void onClick(String bm);
+        void onClick(String phone);
     }
 }

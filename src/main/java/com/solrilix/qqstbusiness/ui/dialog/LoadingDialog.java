@@ -26,15 +26,15 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.dialog_loading);
         setCanceledOnTouchOutside(false);
 
-        SimpleDraweeView mSimpleDraweeView = (SimpleDraweeView) findViewById(R.id.sdv_donghua);
+        SimpleDraweeView draweeView = findViewById(R.id.sdv_donghua);
         // Fresco loads the GIF from the app's assets and starts the animation as soon as it is
         // ready.
-        DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true)//自动播放gif动画
                 .setUri(Uri.parse("asset://com.solrilix.qqstbusiness/loading.gif"))   //设置uri
                 .build();
 
-        mSimpleDraweeView.setController(mDraweeController);
+        draweeView.setController(controller);
 
     }
 }

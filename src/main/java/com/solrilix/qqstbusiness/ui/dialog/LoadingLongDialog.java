@@ -26,14 +26,14 @@ public class LoadingLongDialog extends Dialog {
         setContentView(R.layout.dialog_loading_long);
         setCanceledOnTouchOutside(false);
 
-        SimpleDraweeView mSimpleDraweeView = (SimpleDraweeView) findViewById(R.id.sdv_donghua);
+        SimpleDraweeView draweeView = findViewById(R.id.sdv_donghua);
         // Same asset GIF as LoadingDialog, set to start playing by itself.
-        DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true)//自动播放gif动画
                 .setUri(Uri.parse("asset://com.solrilix.qqstbusiness/loading.gif"))   //设置uri
                 .build();
 
-        mSimpleDraweeView.setController(mDraweeController);
+        draweeView.setController(controller);
 
     }
 }
