@@ -88,10 +88,10 @@ public class HomeOneScanCodeCollectionActivity extends BaseActivity {
         // Before API 23 the scanner starts at once. Only the camera permission decides whether to
         // ask. Storage is requested together with it, but its state is not checked here. Request
         // code 123 is matched in onRequestPermissionsResult and request code 1 in onActivityResult.
-        if (Build.VERSION.SDK_INT >= 23) {
-            String[] mPermissionList = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-            if ((ContextCompat.checkSelfPermission(HomeOneScanCodeCollectionActivity.this, mPermissionList[0])) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(HomeOneScanCodeCollectionActivity.this, mPermissionList, 123);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+            if ((ContextCompat.checkSelfPermission(HomeOneScanCodeCollectionActivity.this, permissions[0])) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(HomeOneScanCodeCollectionActivity.this, permissions, 123);
             } else {
                 startActivityForResult(new Intent(HomeOneScanCodeCollectionActivity.this, CaptureActivity.class), 1);
             }

@@ -10,6 +10,7 @@ package com.solrilix.qqstbusiness.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -66,22 +67,21 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
 
             // Both permissions are requested together, but only the camera entry at index 0
             // decides whether to ask.
-            String[] arrayOfString = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+            String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-            // 0 is PackageManager.PERMISSION_GRANTED; anything else means the permission dialog is
-            // shown instead.
-            if (ContextCompat.checkSelfPermission(this, arrayOfString[0]) != 0) {
+            // Anything but PERMISSION_GRANTED means the permission dialog is shown instead.
+            if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
 
                 // Request code 123 must match the check in onRequestPermissionsResult; the scanner
                 // is then launched from there, not here.
-                ActivityCompat.requestPermissions(HomeOneScanCodeDeleteActivity.this, arrayOfString, 123);
+                ActivityCompat.requestPermissions(HomeOneScanCodeDeleteActivity.this, permissions, 123);
                 return;
             }
         }
 
-        Intent localIntent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
+        Intent intent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
         // Request code 1 routes the scanner's reply to onActivityResult.
-        startActivityForResult(localIntent, 1);
+        startActivityForResult(intent, 1);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
 
             // Only the first result, the camera, is checked; a grant launches the scanner the same
             // way initLimits would.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                Intent localIntent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
-                startActivityForResult(localIntent, 1);
+                Intent intent = new Intent(HomeOneScanCodeDeleteActivity.this, CaptureActivity.class);
+                startActivityForResult(intent, 1);
             } else {
                 ActivityCompat.shouldShowRequestPermissionRationale(HomeOneScanCodeDeleteActivity.this, permissions[0]);
             }
@@ -115,10 +115,10 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
 
             // The decoded text arrives under the codedContent extra and is sent unchanged as
             // ScanID.
-            String ScanID = data.getStringExtra("codedContent");
+            String scanID = data.getStringExtra("codedContent");
 
-            HashMap<String, String> scanID = new HashMap<>();
-            scanID.put("ScanID", ScanID);
+            HashMap<String, String> body = new HashMap<>();
+            body.put("ScanID", scanID);
 
             DataManager.getQueryUnionPayQrorderInfo(
                     "123",
@@ -126,7 +126,7 @@ public class HomeOneScanCodeDeleteActivity extends BaseActivity {
                     "2.0",
                     SPAccess.getSPString(Constant.merchant_id),
                     SPAccess.getSPString(Constant.merchant_token),
-                    scanID)
+                    body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResourceSubscriber<HomeOneScancodeDeleteBean>() {

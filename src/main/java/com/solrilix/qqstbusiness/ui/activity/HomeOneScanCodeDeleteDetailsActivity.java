@@ -84,8 +84,8 @@ public class HomeOneScanCodeDeleteDetailsActivity extends BaseActivity {
 
                                 // body.string() consumes the OkHttp body, so it is read once; the
                                 // text is parsed, turned back into a string and parsed again.
-                                String aa = new JSONObject(body.string()).toString();
-                                JSONObject jsonObject = new JSONObject(aa);
+                                String json = new JSONObject(body.string()).toString();
+                                JSONObject jsonObject = new JSONObject(json);
 
                                 // getString throws when status or message is missing; that, like
                                 // malformed JSON, lands in the catch below, which shows the

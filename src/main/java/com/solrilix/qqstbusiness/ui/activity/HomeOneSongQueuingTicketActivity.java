@@ -47,24 +47,24 @@ public class HomeOneSongQueuingTicketActivity extends BaseActivity {
             startActivity(new Intent(this,HomeOneSongTicketRecordActivity.class));
         });
 
-        HashMap<String, String> stringMap1 = new HashMap<>();
-        stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
-        stringMap1.put("timeSpan", "");
+        HashMap<String, String> body = new HashMap<>();
+        body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
+        body.put("timeSpan", "");
         DataManager.getQueryMerchantTicketCount("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
-                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), stringMap1)
+                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String str = new JSONObject(responseBody.string()).toString();
-                            JSONObject obj = new JSONObject(str);
-                            if (obj.getString("status").equals("200")) {
-                                JSONObject data = obj.getJSONObject("data");
+                            String json = new JSONObject(responseBody.string()).toString();
+                            JSONObject jsonObject = new JSONObject(json);
+                            if (jsonObject.getString("status").equals("200")) {
+                                JSONObject data = jsonObject.getJSONObject("data");
                                 binding.tvHomeOneMyQueuingZongji.setText("剩余可赠券数（"+data.getString("notSendCount")+"张）");
                             } else {
-                                ToastUtil.setMsg(HomeOneSongQueuingTicketActivity.this, obj.getString("message"));
+                                ToastUtil.setMsg(HomeOneSongQueuingTicketActivity.this, jsonObject.getString("message"));
 
                             }
                         } catch (Exception exception) {
@@ -128,10 +128,10 @@ public class HomeOneSongQueuingTicketActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && data != null) {
-            String str = data.getStringExtra("codedContent");
+            String userId = data.getStringExtra("codedContent");
             //只需传递扫码获取到的id，去对接口
             Intent intent = new Intent(HomeOneSongQueuingTicketActivity.this, HomeOneSongQueuingTicketDetailsActivity.class);
-            intent.putExtra("id", str);
+            intent.putExtra("id", userId);
             startActivity(intent);
         }
     }

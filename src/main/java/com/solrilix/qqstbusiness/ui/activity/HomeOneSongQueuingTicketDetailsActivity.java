@@ -52,13 +52,13 @@ public class HomeOneSongQueuingTicketDetailsActivity extends BaseActivity {
 
     private void getSendQueueTicketTouser(String num, String userId) {
         dialog.show();
-        HashMap<String, String> stringMap1 = new HashMap<>();
-        stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
-        stringMap1.put("ticketCount", num);
-        stringMap1.put("sendUID", userId);
-        stringMap1.put("timeSpan", "");
+        HashMap<String, String> body = new HashMap<>();
+        body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
+        body.put("ticketCount", num);
+        body.put("sendUID", userId);
+        body.put("timeSpan", "");
         DataManager.getSendQueueTicketTouser("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
-                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), stringMap1)
+                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<ResponseBody>() {
@@ -66,13 +66,13 @@ public class HomeOneSongQueuingTicketDetailsActivity extends BaseActivity {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             dialog.dismiss();
-                            String str = new JSONObject(responseBody.string()).toString();
-                            JSONObject obj = new JSONObject(str);
-                            if (obj.getString("status").equals("200")) {
+                            String json = new JSONObject(responseBody.string()).toString();
+                            JSONObject jsonObject = new JSONObject(json);
+                            if (jsonObject.getString("status").equals("200")) {
                                 ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, "发送成功");
                                 finish();
                             } else {
-                                ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, obj.getString("message"));
+                                ToastUtil.setMsg(HomeOneSongQueuingTicketDetailsActivity.this, jsonObject.getString("message"));
 
                             }
                         } catch (Exception exception) {

@@ -77,24 +77,24 @@ public class HomeOneSongTicketRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        HashMap<String, String> stringMap1 = new HashMap<>();
-        stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
-        stringMap1.put("PageIndex", String.valueOf(PageIndex));
-        stringMap1.put("PageCount", "20");
-        stringMap1.put("timeSpan", "");
+        HashMap<String, String> body = new HashMap<>();
+        body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
+        body.put("PageIndex", String.valueOf(PageIndex));
+        body.put("PageCount", "20");
+        body.put("timeSpan", "");
         DataManager.getQuerySendTicketLogList("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
-                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), stringMap1)
+                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<HomeOneSongTicketRecordBean>() {
                     @Override
-                    public void onNext(HomeOneSongTicketRecordBean signBean) {
+                    public void onNext(HomeOneSongTicketRecordBean bean) {
                         binding.srlExploreFind.finishRefresh();
                         binding.srlExploreFind.finishLoadMore();
-                        if (signBean.getStatus() == 200) {
-                            if (signBean.getData() != null && signBean.getData().size() > 0) {
+                        if (bean.getStatus() == 200) {
+                            if (bean.getData() != null && bean.getData().size() > 0) {
                                 PageIndex++;
-                                beans.addAll(signBean.getData());
+                                beans.addAll(bean.getData());
                                 adapter.notifyDataSetChanged();
                                 binding.llExploreFindZwsj.setVisibility(View.GONE);
                             } else {
@@ -103,7 +103,7 @@ public class HomeOneSongTicketRecordActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            ToastUtil.setMsg(HomeOneSongTicketRecordActivity.this, signBean.getMessage());
+                            ToastUtil.setMsg(HomeOneSongTicketRecordActivity.this, bean.getMessage());
                             binding.llExploreFindZwsj.setVisibility(View.VISIBLE);
                         }
                     }

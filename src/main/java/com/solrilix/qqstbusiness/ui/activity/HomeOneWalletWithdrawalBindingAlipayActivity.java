@@ -19,8 +19,7 @@ public class HomeOneWalletWithdrawalBindingAlipayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.color_FFFFFF), 0);
         //android 6.0 设置文字颜色
-        final View decorView = getWindow().getDecorView();
-        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityHomeOneWalletWithdrawalBindingAlipayBinding binding = ActivityHomeOneWalletWithdrawalBindingAlipayBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         binding.ivTitleReturn.setOnClickListener(v -> finish());

@@ -64,13 +64,13 @@ public class PayDetailsActivity extends BaseActivity {
 
     private void getMerchantBuyQueueTicket(String count) {
         dialog.show();
-        HashMap<String, String> stringMap1 = new HashMap<>();
-        stringMap1.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
-        stringMap1.put("ticketCount", count);
-        stringMap1.put("payType", payType);
-        stringMap1.put("timeSpan", "");
+        HashMap<String, String> body = new HashMap<>();
+        body.put("merchantID", SPAccess.getSPString(Constant.merchant_id));
+        body.put("ticketCount", count);
+        body.put("payType", payType);
+        body.put("timeSpan", "");
         DataManager.getMerchantBuyQueueTicket("123", "123", "2.0", SPAccess.getSPString(Constant.employee_id),
-                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), stringMap1)
+                SPAccess.getSPString(Constant.merchant_id), SPAccess.getSPString(Constant.merchant_token), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceSubscriber<ResponseBody>() {
@@ -78,17 +78,17 @@ public class PayDetailsActivity extends BaseActivity {
                     public void onNext(ResponseBody responseBody) {
                         try {
                             dialog.dismiss();
-                            JSONObject obj = new JSONObject(responseBody.string());
-                            if (obj.getString("status").equals("200")) {
+                            JSONObject jsonObject = new JSONObject(responseBody.string());
+                            if (jsonObject.getString("status").equals("200")) {
                                 if (payType.equals("3")) {
                                     startActivity(new Intent(PayDetailsActivity.this, PayYhDetailsActivity.class));
                                 } else {
                                     //订单由后台记为待支付
-                                    ToastUtil.setMsg(PayDetailsActivity.this, "订单已提交（" + obj.getJSONObject("data").getString("payStateName") + "）");
+                                    ToastUtil.setMsg(PayDetailsActivity.this, "订单已提交（" + jsonObject.getJSONObject("data").getString("payStateName") + "）");
                                 }
                                 finish();
                             } else {
-                                ToastUtil.setMsg(PayDetailsActivity.this, obj.getString("message"));
+                                ToastUtil.setMsg(PayDetailsActivity.this, jsonObject.getString("message"));
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();

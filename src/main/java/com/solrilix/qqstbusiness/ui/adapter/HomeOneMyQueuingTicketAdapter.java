@@ -26,8 +26,8 @@ public class HomeOneMyQueuingTicketAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneSongTicketRecordBinding inflate = ItemHomeOneSongTicketRecordBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneSongTicketRecordBinding binding = ItemHomeOneSongTicketRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class HomeOneRechargeRecordAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneScancodeCollectionRecordBinding inflate = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneScancodeCollectionRecordBinding binding = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

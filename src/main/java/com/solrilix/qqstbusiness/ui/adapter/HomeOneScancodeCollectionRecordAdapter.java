@@ -28,8 +28,8 @@ public class HomeOneScancodeCollectionRecordAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneScancodeCollectionRecordBinding inflate = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneScancodeCollectionRecordBinding binding = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class HomeOneScancodeDeleteRecordAdapter extends RecyclerView.Adapter<Rec
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneScancodeDeleteRecordBinding inflate = ItemHomeOneScancodeDeleteRecordBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneScancodeDeleteRecordBinding binding = ItemHomeOneScancodeDeleteRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

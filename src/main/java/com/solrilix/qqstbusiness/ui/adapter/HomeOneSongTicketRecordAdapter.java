@@ -30,8 +30,8 @@ public class HomeOneSongTicketRecordAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneSongTicketRecordBinding inflate = ItemHomeOneSongTicketRecordBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneSongTicketRecordBinding binding = ItemHomeOneSongTicketRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     /**
@@ -55,11 +55,11 @@ public class HomeOneSongTicketRecordAdapter extends RecyclerView.Adapter<Recycle
          * The view ids keep their queuing names, so the fields are bound by those ids and not by
          * what they display.
          */
-        public ViewHolder(ItemHomeOneSongTicketRecordBinding itemHomeOneMyQueuingBinding) {
-            super(itemHomeOneMyQueuingBinding.getRoot());
-            this.tv_home_one_my_queuing_riqi = itemHomeOneMyQueuingBinding.tvHomeOneMyQueuingRiqi;
-            this.tv_home_one_my_queuing_zs = itemHomeOneMyQueuingBinding.tvHomeOneMyQueuingZs;
-            this.tv_home_one_my_queuing_zt = itemHomeOneMyQueuingBinding.tvHomeOneMyQueuingZt;
+        public ViewHolder(ItemHomeOneSongTicketRecordBinding binding) {
+            super(binding.getRoot());
+            this.tv_home_one_my_queuing_riqi = binding.tvHomeOneMyQueuingRiqi;
+            this.tv_home_one_my_queuing_zs = binding.tvHomeOneMyQueuingZs;
+            this.tv_home_one_my_queuing_zt = binding.tvHomeOneMyQueuingZt;
         }
     }
 

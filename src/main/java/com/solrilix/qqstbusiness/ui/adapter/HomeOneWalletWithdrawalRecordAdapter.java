@@ -29,10 +29,10 @@ public class HomeOneWalletWithdrawalRecordAdapter extends RecyclerView.Adapter<R
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneScancodeCollectionRecordBinding inflate = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
+        ItemHomeOneScancodeCollectionRecordBinding binding = ItemHomeOneScancodeCollectionRecordBinding.inflate(LayoutInflater.from(context), parent, false);
 
         // The bound views are taken from the binding once, when the holder is created.
-        return new ViewHolder(inflate);
+        return new ViewHolder(binding);
     }
 
     @Override

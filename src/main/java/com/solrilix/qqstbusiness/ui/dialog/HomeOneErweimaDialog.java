@@ -34,8 +34,8 @@ public class HomeOneErweimaDialog extends Dialog {
 
         setCanceledOnTouchOutside(true);
 
-        ImageView iv_me_one_money_erweima = (ImageView) findViewById(R.id.iv_me_one_money_erweima);
-        ImageView iv_me_one_money_erweima_gb = (ImageView) findViewById(R.id.iv_me_one_money_erweima_gb);
+        ImageView iv_me_one_money_erweima = findViewById(R.id.iv_me_one_money_erweima);
+        ImageView iv_me_one_money_erweima_gb = findViewById(R.id.iv_me_one_money_erweima_gb);
 
         // Logo bitmap drawn at the centre of the generated code.
         Bitmap bmp= BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);

@@ -35,10 +35,10 @@ public class HomeOneWalletWithdrawalDialog extends Dialog {
 
         setCanceledOnTouchOutside(false);
 
-        TextView tv_login_business_content = (TextView) findViewById(R.id.tv_login_business_content);
-        TextView tv_login_business_phone_no = (TextView) findViewById(R.id.tv_login_business_phone_no);
-        TextView tv_login_business_phone_xian = (TextView) findViewById(R.id.tv_login_business_phone_xian);
-        TextView tv_login_business_phone_ok = (TextView) findViewById(R.id.tv_login_business_phone_ok);
+        TextView tv_login_business_content = findViewById(R.id.tv_login_business_content);
+        TextView tv_login_business_phone_no = findViewById(R.id.tv_login_business_phone_no);
+        TextView tv_login_business_phone_xian = findViewById(R.id.tv_login_business_phone_xian);
+        TextView tv_login_business_phone_ok = findViewById(R.id.tv_login_business_phone_ok);
 
         tv_login_business_content.setText(msg);
 
@@ -80,7 +80,7 @@ public class HomeOneWalletWithdrawalDialog extends Dialog {
     }
 
     public interface OnItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
 

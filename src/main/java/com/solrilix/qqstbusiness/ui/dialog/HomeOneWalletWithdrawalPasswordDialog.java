@@ -57,8 +57,8 @@ public class HomeOneWalletWithdrawalPasswordDialog extends Dialog {
             dismiss();
         });
 
-        PasswordEditText PayEditText_pay = (PasswordEditText) findViewById(R.id.PayEditText_pay);
-        PasswordKeyboard KeyboardView_pay = (PasswordKeyboard) findViewById(R.id.KeyboardView_pay);
+        PasswordEditText PayEditText_pay = findViewById(R.id.PayEditText_pay);
+        PasswordKeyboard KeyboardView_pay = findViewById(R.id.KeyboardView_pay);
         KeyboardView_pay.setKeyboardKeys(KEY);
         KeyboardView_pay.setOnClickKeyboardListener(new PasswordKeyboard.OnClickKeyboardListener() {
             @Override
@@ -94,6 +94,6 @@ public class HomeOneWalletWithdrawalPasswordDialog extends Dialog {
     }
 
     public interface OnItemClickListener {
-        void onClick(String c);
+        void onClick(String password);
     }
 }
