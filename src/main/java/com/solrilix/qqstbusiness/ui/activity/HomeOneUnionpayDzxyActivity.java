@@ -50,10 +50,10 @@ public class HomeOneUnionpayDzxyActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String str = new JSONObject(responseBody.string()).toString();
-                            JSONObject obj = new JSONObject(str);
-                            if (obj.getString("status").equals("200")) {
-                                docPath = obj.getString("data");
+                            String json = new JSONObject(responseBody.string()).toString();
+                            JSONObject jsonObject = new JSONObject(json);
+                            if (jsonObject.getString("status").equals("200")) {
+                                docPath = jsonObject.getString("data");
                                 binding.wvHomeOneUnionpayDzxy.setVisibility(View.VISIBLE);
                                 binding.tvHomeOneUnionpayDzxy.setVisibility(View.GONE);
                                 binding.tvHomeOneUnionpayDzxy.setText("暂无内容！");
@@ -61,7 +61,7 @@ public class HomeOneUnionpayDzxyActivity extends BaseActivity {
                             } else {
                                 binding.wvHomeOneUnionpayDzxy.setVisibility(View.GONE);
                                 binding.tvHomeOneUnionpayDzxy.setVisibility(View.VISIBLE);
-                                binding.tvHomeOneUnionpayDzxy.setText(obj.getString("message"));
+                                binding.tvHomeOneUnionpayDzxy.setText(jsonObject.getString("message"));
 
                             }
                         } catch (Exception exception) {

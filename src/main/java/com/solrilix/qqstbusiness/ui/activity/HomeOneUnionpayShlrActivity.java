@@ -357,8 +357,8 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                     // status is compared as the string "200". A body that is not
                                     // JSON, or that lacks "status" or "message", is only logged,
                                     // with no message shown.
-                                    String string = new JSONObject(responseBody.string()).toString();
-                                    JSONObject jsonObject = new JSONObject(string);
+                                    String json = new JSONObject(responseBody.string()).toString();
+                                    JSONObject jsonObject = new JSONObject(json);
                                     if (jsonObject.getString("status").equals("200")) {
                                         ToastUtil.setMsg(HomeOneUnionpayShlrActivity.this, "提交成功");
                                         // The screen closes only on status "200". Any other status
@@ -718,25 +718,25 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                                 // "0". The wrapper is then stored as a JSON string
                                                 // inside the outer object.
                                                 JSONObject legal_idcard_front_pic = new JSONObject(bean.getData().getMerchantInfo().getRealNameCertification().getLegal_idcard_front_pic());
-                                                JsonObject file_path_jsonObject1 = new JsonObject();
-                                                file_path_jsonObject1.addProperty("document_name", "法人身份证");
-                                                file_path_jsonObject1.addProperty("document_type", "0001");
-                                                file_path_jsonObject1.addProperty("file_path", legal_idcard_front_pic.getString("file_path"));
-                                                file_path_jsonObject1.addProperty("file_size", "0");
+                                                JsonObject frontDocument = new JsonObject();
+                                                frontDocument.addProperty("document_name", "法人身份证");
+                                                frontDocument.addProperty("document_type", "0001");
+                                                frontDocument.addProperty("file_path", legal_idcard_front_pic.getString("file_path"));
+                                                frontDocument.addProperty("file_size", "0");
                                                 JSONObject legal_idcard_back_pic = new JSONObject(bean.getData().getMerchantInfo().getRealNameCertification().getLegal_idcard_back_pic());
-                                                JsonObject file_path_jsonObject2 = new JsonObject();
-                                                file_path_jsonObject2.addProperty("document_name", "法人身份证反面");
-                                                file_path_jsonObject2.addProperty("document_type", "0011");
-                                                file_path_jsonObject2.addProperty("file_path", legal_idcard_back_pic.getString("file_path"));
-                                                file_path_jsonObject2.addProperty("file_size", "0");
+                                                JsonObject backDocument = new JsonObject();
+                                                backDocument.addProperty("document_name", "法人身份证反面");
+                                                backDocument.addProperty("document_type", "0011");
+                                                backDocument.addProperty("file_path", legal_idcard_back_pic.getString("file_path"));
+                                                backDocument.addProperty("file_size", "0");
                                                 JsonObject realNameCertification = new JsonObject();
                                                 realNameCertification.addProperty("legal_name", bean.getData().getMerchantInfo().getRealNameCertification().getLegal_name());
                                                 realNameCertification.addProperty("legal_mobile", bean.getData().getMerchantInfo().getRealNameCertification().getLegal_mobile());
                                                 realNameCertification.addProperty("legal_email", bean.getData().getMerchantInfo().getRealNameCertification().getLegal_email());
                                                 realNameCertification.addProperty("legal_idcard_no", bean.getData().getMerchantInfo().getRealNameCertification().getLegal_idcard_no());
                                                 realNameCertification.addProperty("legal_card_deadline", bean.getData().getMerchantInfo().getRealNameCertification().getLegal_card_deadline());
-                                                realNameCertification.addProperty("legal_idcard_front_pic", new Gson().toJson(file_path_jsonObject1));
-                                                realNameCertification.addProperty("legal_idcard_back_pic", new Gson().toJson(file_path_jsonObject2));
+                                                realNameCertification.addProperty("legal_idcard_front_pic", new Gson().toJson(frontDocument));
+                                                realNameCertification.addProperty("legal_idcard_back_pic", new Gson().toJson(backDocument));
                                                 // merchantID is stored only when the real-name block
                                                 // is present.
                                                 hashMap.put("merchantID", bean.getData().getMerchantInfo().getMerchantID());
@@ -759,11 +759,11 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                             }
                                             if (bean.getData().getMerchantInfo().getBusinessLicenseCertification() != null) {
                                                 JSONObject businessPic = new JSONObject(bean.getData().getMerchantInfo().getBusinessLicenseCertification().getShop_businesslicence_pic());
-                                                JsonObject file_path_jsonObject3 = new JsonObject();
-                                                file_path_jsonObject3.addProperty("document_name", "商户营业执照");
-                                                file_path_jsonObject3.addProperty("document_type", "0002");
-                                                file_path_jsonObject3.addProperty("file_path", businessPic.getString("file_path"));
-                                                file_path_jsonObject3.addProperty("file_size", "0");
+                                                JsonObject document = new JsonObject();
+                                                document.addProperty("document_name", "商户营业执照");
+                                                document.addProperty("document_type", "0002");
+                                                document.addProperty("file_path", businessPic.getString("file_path"));
+                                                document.addProperty("file_size", "0");
                                                 JsonObject businessLicense = new JsonObject();
                                                 businessLicense.addProperty("reg_mer_type", bean.getData().getMerchantInfo().getBusinessLicenseCertification().getReg_mer_type());
                                                 // mccCode and the province, city and country ids are
@@ -776,7 +776,7 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                                 businessLicense.addProperty("shop_country_id", "");
                                                 businessLicense.addProperty("shop_addr_ext", bean.getData().getMerchantInfo().getBusinessLicenseCertification().getShop_addr_ext());
                                                 businessLicense.addProperty("product", "开通业务");
-                                                businessLicense.addProperty("shop_businesslicence_pic", new Gson().toJson(file_path_jsonObject3));
+                                                businessLicense.addProperty("shop_businesslicence_pic", new Gson().toJson(document));
                                                 hashMap.put("BusinessLicenseCertification", businessLicense);
                                             }
                                             if (bean.getData().getMerchantInfo().getBusinessCertification() != null) {
@@ -789,48 +789,48 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                                 // is done, so a null string would throw instead.
                                                 if (bean.getData().getMerchantInfo().getBusinessCertification().getShop_businessplace_out_pic().length() > 5) {
                                                     JSONObject shop_businessplace_out_pic = new JSONObject(bean.getData().getMerchantInfo().getBusinessCertification().getShop_businessplace_out_pic());
-                                                    JsonObject file_path_jsonObject4 = new JsonObject();
-                                                    file_path_jsonObject4.addProperty("document_name", "门头照片");
-                                                    file_path_jsonObject4.addProperty("document_type", "0005");
-                                                    file_path_jsonObject4.addProperty("file_path", shop_businessplace_out_pic.getString("file_path"));
-                                                    file_path_jsonObject4.addProperty("file_size", "0");
-                                                    businessCertification.addProperty("shop_businessplace_out_pic", new Gson().toJson(file_path_jsonObject4));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "门头照片");
+                                                    document.addProperty("document_type", "0005");
+                                                    document.addProperty("file_path", shop_businessplace_out_pic.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    businessCertification.addProperty("shop_businessplace_out_pic", new Gson().toJson(document));
                                                 } else {
                                                     businessCertification.addProperty("shop_businessplace_out_pic", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getBusinessCertification().getShop_businessplace_in_pic().length() > 5) {
                                                     JSONObject shop_businessplace_in_pic = new JSONObject(bean.getData().getMerchantInfo().getBusinessCertification().getShop_businessplace_in_pic());
-                                                    JsonObject file_path_jsonObject4 = new JsonObject();
-                                                    file_path_jsonObject4.addProperty("document_name", "室内照片");
-                                                    file_path_jsonObject4.addProperty("document_type", "0015");
-                                                    file_path_jsonObject4.addProperty("file_path", shop_businessplace_in_pic.getString("file_path"));
-                                                    file_path_jsonObject4.addProperty("file_size", "0");
-                                                    businessCertification.addProperty("shop_businessplace_in_pic", new Gson().toJson(file_path_jsonObject4));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "室内照片");
+                                                    document.addProperty("document_type", "0015");
+                                                    document.addProperty("file_path", shop_businessplace_in_pic.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    businessCertification.addProperty("shop_businessplace_in_pic", new Gson().toJson(document));
                                                 } else {
                                                     businessCertification.addProperty("shop_businessplace_in_pic", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getBusinessCertification().getShop_support_pic1().length() > 5) {
                                                     JSONObject shop_support_pic1 = new JSONObject(bean.getData().getMerchantInfo().getBusinessCertification().getShop_support_pic1());
-                                                    JsonObject file_path_jsonObject4 = new JsonObject();
-                                                    file_path_jsonObject4.addProperty("document_name", "辅助证明材料1");
-                                                    file_path_jsonObject4.addProperty("document_type", "0013");
-                                                    file_path_jsonObject4.addProperty("file_path", shop_support_pic1.getString("file_path"));
-                                                    file_path_jsonObject4.addProperty("file_size", "0");
-                                                    businessCertification.addProperty("shop_support_pic1", new Gson().toJson(file_path_jsonObject4));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "辅助证明材料1");
+                                                    document.addProperty("document_type", "0013");
+                                                    document.addProperty("file_path", shop_support_pic1.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    businessCertification.addProperty("shop_support_pic1", new Gson().toJson(document));
                                                 } else {
                                                     businessCertification.addProperty("shop_support_pic1", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getBusinessCertification().getShop_support_pic2().length() > 5) {
                                                     JSONObject shop_support_pic2 = new JSONObject(bean.getData().getMerchantInfo().getBusinessCertification().getShop_support_pic2());
-                                                    JsonObject file_path_jsonObject4 = new JsonObject();
-                                                    file_path_jsonObject4.addProperty("document_name", "辅助证明材料2");
-                                                    file_path_jsonObject4.addProperty("document_type", "0014");
-                                                    file_path_jsonObject4.addProperty("file_path", shop_support_pic2.getString("file_path"));
-                                                    file_path_jsonObject4.addProperty("file_size", "0");
-                                                    businessCertification.addProperty("shop_support_pic2", new Gson().toJson(file_path_jsonObject4));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "辅助证明材料2");
+                                                    document.addProperty("document_type", "0014");
+                                                    document.addProperty("file_path", shop_support_pic2.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    businessCertification.addProperty("shop_support_pic2", new Gson().toJson(document));
                                                 } else {
                                                     businessCertification.addProperty("shop_support_pic2", "");
                                                 }
@@ -846,48 +846,48 @@ public class HomeOneUnionpayShlrActivity extends BaseActivity {
                                                 // document type code or sent as "".
                                                 if (bean.getData().getMerchantInfo().getAccountCertification().getBank_accountpermit_pic().length() > 5) {
                                                     JSONObject bank_accountpermit_pic = new JSONObject(bean.getData().getMerchantInfo().getAccountCertification().getBank_accountpermit_pic());
-                                                    JsonObject file_path_jsonObject5 = new JsonObject();
-                                                    file_path_jsonObject5.addProperty("document_name", "开户许可证");
-                                                    file_path_jsonObject5.addProperty("document_type", "0006");
-                                                    file_path_jsonObject5.addProperty("file_path", bank_accountpermit_pic.getString("file_path"));
-                                                    file_path_jsonObject5.addProperty("file_size", "0");
-                                                    bankAccountPermit.addProperty("bank_accountpermit_pic", new Gson().toJson(file_path_jsonObject5));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "开户许可证");
+                                                    document.addProperty("document_type", "0006");
+                                                    document.addProperty("file_path", bank_accountpermit_pic.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    bankAccountPermit.addProperty("bank_accountpermit_pic", new Gson().toJson(document));
                                                 } else {
                                                     bankAccountPermit.addProperty("bank_accountpermit_pic", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getAccountCertification().getBank_legal_pic().length() > 5) {
                                                     JSONObject bank_legal_pic = new JSONObject(bean.getData().getMerchantInfo().getAccountCertification().getBank_legal_pic());
-                                                    JsonObject file_path_jsonObject5 = new JsonObject();
-                                                    file_path_jsonObject5.addProperty("document_name", "手持身份证自拍照");
-                                                    file_path_jsonObject5.addProperty("document_type", "0007");
-                                                    file_path_jsonObject5.addProperty("file_path", bank_legal_pic.getString("file_path"));
-                                                    file_path_jsonObject5.addProperty("file_size", "0");
-                                                    bankAccountPermit.addProperty("bank_legal_pic", new Gson().toJson(file_path_jsonObject5));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "手持身份证自拍照");
+                                                    document.addProperty("document_type", "0007");
+                                                    document.addProperty("file_path", bank_legal_pic.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    bankAccountPermit.addProperty("bank_legal_pic", new Gson().toJson(document));
                                                 } else {
                                                     bankAccountPermit.addProperty("bank_legal_pic", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getAccountCertification().getBank_front_pic().length() > 5) {
                                                     JSONObject bank_card_front = new JSONObject(bean.getData().getMerchantInfo().getAccountCertification().getBank_front_pic());
-                                                    JsonObject file_path_jsonObject5 = new JsonObject();
-                                                    file_path_jsonObject5.addProperty("document_name", "银行卡正面照");
-                                                    file_path_jsonObject5.addProperty("document_type", "0025");
-                                                    file_path_jsonObject5.addProperty("file_path", bank_card_front.getString("file_path"));
-                                                    file_path_jsonObject5.addProperty("file_size", "0");
-                                                    bankAccountPermit.addProperty("bank_front_pic", new Gson().toJson(file_path_jsonObject5));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "银行卡正面照");
+                                                    document.addProperty("document_type", "0025");
+                                                    document.addProperty("file_path", bank_card_front.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    bankAccountPermit.addProperty("bank_front_pic", new Gson().toJson(document));
                                                 } else {
                                                     bankAccountPermit.addProperty("bank_front_pic", "");
                                                 }
 
                                                 if (bean.getData().getMerchantInfo().getAccountCertification().getBank_back_pic().length() > 5) {
                                                     JSONObject bank_back_pic = new JSONObject(bean.getData().getMerchantInfo().getAccountCertification().getBank_back_pic());
-                                                    JsonObject file_path_jsonObject5 = new JsonObject();
-                                                    file_path_jsonObject5.addProperty("document_name", "银行卡背面照");
-                                                    file_path_jsonObject5.addProperty("document_type", "0026");
-                                                    file_path_jsonObject5.addProperty("file_path", bank_back_pic.getString("file_path"));
-                                                    file_path_jsonObject5.addProperty("file_size", "0");
-                                                    bankAccountPermit.addProperty("bank_back_pic", new Gson().toJson(file_path_jsonObject5));
+                                                    JsonObject document = new JsonObject();
+                                                    document.addProperty("document_name", "银行卡背面照");
+                                                    document.addProperty("document_type", "0026");
+                                                    document.addProperty("file_path", bank_back_pic.getString("file_path"));
+                                                    document.addProperty("file_size", "0");
+                                                    bankAccountPermit.addProperty("bank_back_pic", new Gson().toJson(document));
                                                 } else {
                                                     bankAccountPermit.addProperty("bank_back_pic", "");
                                                 }

@@ -242,11 +242,11 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
             }
         });
 
-        SpannableStringBuilder builder1 = new SpannableStringBuilder(binding.tvHomeOneUnionpayShlrXy.getText().toString());
+        SpannableStringBuilder builder = new SpannableStringBuilder(binding.tvHomeOneUnionpayShlrXy.getText().toString());
         // The offsets assume the layout text: 0–11 is the leading phrase, 11–20 the privacy-policy
         // link and 20–34 the service-agreement link. Text shorter than 34 characters makes setSpan
         // throw IndexOutOfBoundsException.
-        builder1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4A86FE)), 11,34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4A86FE)), 11,34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //点击协议前段文字切换勾选状态
         ClickableSpan clickableSpan_xy1 = new ClickableSpan() {
@@ -270,7 +270,7 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
             }
         };
         // Tapping the leading phrase toggles the checkbox, so it acts like the checkbox label.
-        builder1.setSpan(clickableSpan_xy1, 0,11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpan_xy1, 0,11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //银联商务隐私政策 页面
         ClickableSpan clickableSpan_xy2 = new ClickableSpan() {
@@ -286,7 +286,7 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
 
             }
         };
-        builder1.setSpan(clickableSpan_xy2, 11,20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpan_xy2, 11,20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //商户服务约定 页面
         ClickableSpan clickableSpan_xy3 = new ClickableSpan() {
@@ -317,9 +317,9 @@ public class HomeOneUnionpayShlrJsxxActivity extends BaseActivity {
 
             }
         };
-        builder1.setSpan(clickableSpan_xy3, 20,34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpan_xy3, 20,34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.tvHomeOneUnionpayShlrXy.setText(builder1);
+        binding.tvHomeOneUnionpayShlrXy.setText(builder);
         // Sets the color shown while a span is pressed.
         binding.tvHomeOneUnionpayShlrXy.setHighlightColor(getResources().getColor(R.color.color_F7F7F7));
         // LinkMovementMethod is needed for ClickableSpan taps to be delivered at all.

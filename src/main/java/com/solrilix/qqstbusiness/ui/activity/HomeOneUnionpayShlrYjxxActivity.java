@@ -141,8 +141,8 @@ public class HomeOneUnionpayShlrYjxxActivity extends BaseActivity {
                         @Override
                         public void onNext(ResponseBody responseBody) {
                             try {
-                                String str = new JSONObject(responseBody.string()).toString();
-                                JSONObject jsonMerchantUpdateInfo = new JSONObject(str);
+                                String json = new JSONObject(responseBody.string()).toString();
+                                JSONObject jsonMerchantUpdateInfo = new JSONObject(json);
                                 // The status is compared as the string "200". getString throws if
                                 // the key is absent, and that path ends in the catch below, which
                                 // shows the generic failure message.

@@ -42,16 +42,16 @@ public class HomeOneUnionpayShlrYlswyszcActivity extends BaseActivity {
 
 
     /**
-     * Returns null when opening the asset throws, because htmlStr keeps its initial value.
+     * Returns null when opening the asset throws, because text keeps its initial value.
      */
     public String initAssets() {
-        String htmlStr = null;
+        String text = null;
         try {
-            htmlStr = getString(getAssets().open("UnionpayBusinessAgreement.txt"));
+            text = getString(getAssets().open("UnionpayBusinessAgreement.txt"));
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return htmlStr;
+        return text;
     }
 
     /**
@@ -62,8 +62,8 @@ public class HomeOneUnionpayShlrYlswyszcActivity extends BaseActivity {
         InputStreamReader inputStreamReader = null;
         try {
             inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
-        } catch (UnsupportedEncodingException e1) {
-            e1.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         BufferedReader reader = new BufferedReader(inputStreamReader);
         StringBuffer sb = new StringBuffer("");

@@ -61,24 +61,24 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
         if (TextUtils.equals(getIntent().getStringExtra("title"), "所属行业")) {
             binding.tvHomeOneUnionpaySousuoTitle.setText("选择所属行业");
             try {
-                List<HomeOneUnionpayAddressSelectionBean> rangeBeanList = new ArrayList<>();
+                List<HomeOneUnionpayAddressSelectionBean> industryBeans = new ArrayList<>();
                 // The asset must be a JSON array of objects that each have MCCCODE and MCCNAME; a
                 // missing key or bad file stops the build at the catch, so no list is shown.
-                String mJsonData = ConvertUtils.toString(getAssets().open("zzqyIndustry.json"));
-                JsonArray arr = new JsonParser().parse(mJsonData).getAsJsonArray();
-                org.json.JSONObject jsonSat;
+                String industryJson = ConvertUtils.toString(getAssets().open("zzqyIndustry.json"));
+                JsonArray arr = new JsonParser().parse(industryJson).getAsJsonArray();
+                JSONObject industry;
                 for (JsonElement jsonElement : arr) {
                     // Each Gson element is written back to text and parsed again with org.json, so
                     // getString reports a missing key by throwing.
-                    jsonSat = new org.json.JSONObject(jsonElement.getAsJsonObject().toString());
-                    HomeOneUnionpayAddressSelectionBean rangeBean = new HomeOneUnionpayAddressSelectionBean();
-                    rangeBean.setId(jsonSat.getString("MCCCODE"));
-                    rangeBean.setName(jsonSat.getString("MCCNAME"));
-                    rangeBeanList.add(rangeBean);
+                    industry = new JSONObject(jsonElement.getAsJsonObject().toString());
+                    HomeOneUnionpayAddressSelectionBean industryBean = new HomeOneUnionpayAddressSelectionBean();
+                    industryBean.setId(industry.getString("MCCCODE"));
+                    industryBean.setName(industry.getString("MCCNAME"));
+                    industryBeans.add(industryBean);
                 }
-                HomeOneUnionpaySousuoAdapter adapter = new HomeOneUnionpaySousuoAdapter(HomeOneUnionpaySousuoActivity.this, rangeBeanList, null, new HomeOneUnionpaySousuoAdapter.OnItemclick() {
+                HomeOneUnionpaySousuoAdapter adapter = new HomeOneUnionpaySousuoAdapter(HomeOneUnionpaySousuoActivity.this, industryBeans, null, new HomeOneUnionpaySousuoAdapter.OnItemclick() {
                     @Override
-                    public void onappItemclock(String code, String name) {
+                    public void onItemClick(String code, String name) {
                         // The activity's own launch intent is reused as the result, so the caller
                         // also gets back every extra it sent in.
                         Intent intent = getIntent();
@@ -127,7 +127,7 @@ public class HomeOneUnionpaySousuoActivity extends BaseActivity {
                             if (jsonArray.length() != 0) {
                                 HomeOneUnionpaySousuoAdapter adapter = new HomeOneUnionpaySousuoAdapter(HomeOneUnionpaySousuoActivity.this, null, jsonArray, new HomeOneUnionpaySousuoAdapter.OnItemclick() {
                                     @Override
-                                    public void onappItemclock(String code, String name) {
+                                    public void onItemClick(String code, String name) {
                                         Intent intent = getIntent();
                                         intent.putExtra("code", code);
                                         intent.putExtra("name", name);

@@ -26,16 +26,16 @@ public class HomeOneUnionpayAddressSelectionAdapter extends RecyclerView.Adapter
      */
     private int currentPosition = -1;
 
-    public HomeOneUnionpayAddressSelectionAdapter(Context context, List<HomeOneUnionpayAddressSelectionBean> datas, onItemClick l) {
+    public HomeOneUnionpayAddressSelectionAdapter(Context context, List<HomeOneUnionpayAddressSelectionBean> datas, onItemClick listener) {
         this.context = context;
         this.datas = datas;
-        listener = l;
+        this.listener = listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeOneUnionpayAddressSelectionBinding inflate = ItemHomeOneUnionpayAddressSelectionBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneUnionpayAddressSelectionBinding binding = ItemHomeOneUnionpayAddressSelectionBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -83,19 +83,19 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
         HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean syrDataBean = new HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean();
         // The "bnflist" entry is cast unchecked to a bean list. A null or empty list falls through
         // to a single blank beneficiary, so the form always shows at least one.
-        List<HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean> jsonObject1 = (List<HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean>) HomeOneUnionpayShlrActivity.hashMap.get("bnflist");
+        List<HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean> bnflist = (List<HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean>) HomeOneUnionpayShlrActivity.hashMap.get("bnflist");
 
-        if (jsonObject1 != null && jsonObject1.size() > 0) {
-            for (int i = 0; i < jsonObject1.size(); i++) {
+        if (bnflist != null && bnflist.size() > 0) {
+            for (int i = 0; i < bnflist.size(); i++) {
                 // Each entry is copied field by field into a new bean, so edits here change only
                 // the adapter's own beans, not the beans stored in the map.
                 HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean syrDataBean1 = new HomeOneUnionpayShlrZzqyHXBean.DataBean.MerchantInfoBean.bnflistBean();
 
-                syrDataBean1.setBnfName(jsonObject1.get(i).getBnfName());
-                syrDataBean1.setBnfHomeAddr(jsonObject1.get(i).getBnfHomeAddr());
-                syrDataBean1.setBnfCertno(jsonObject1.get(i).getBnfCertno());
-                syrDataBean1.setBnfCertExpire(jsonObject1.get(i).getBnfCertExpire());
-                syrDataBean1.setBnfCertType(jsonObject1.get(i).getBnfCertType());
+                syrDataBean1.setBnfName(bnflist.get(i).getBnfName());
+                syrDataBean1.setBnfHomeAddr(bnflist.get(i).getBnfHomeAddr());
+                syrDataBean1.setBnfCertno(bnflist.get(i).getBnfCertno());
+                syrDataBean1.setBnfCertExpire(bnflist.get(i).getBnfCertExpire());
+                syrDataBean1.setBnfCertType(bnflist.get(i).getBnfCertType());
 
                 syrDataBeans.add(syrDataBean1);
 
@@ -201,25 +201,25 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // The labels must stay spelled exactly as the case labels in the pick listener
                 // below. The type code is chosen by the label text, not by the picked index.
-                List<String> sex = new ArrayList<>();
-                sex.add("身份证");
-                sex.add("护照");
-                sex.add("军官证");
-                sex.add("警官证");
-                sex.add("士兵证");
-                sex.add("台湾居民来往大陆通行证");
-                sex.add("回乡证");
-                sex.add("港澳居民来往内地通行证");
-                sex.add("港澳台居民居住证");
-                sex.add("营业执照");
-                sex.add("组织机构代码证");
-                sex.add("税务登记证");
-                sex.add("商业登记证");
-                sex.add("民办非企业登记证书");
-                sex.add("批文证明");
+                List<String> certTypes = new ArrayList<>();
+                certTypes.add("身份证");
+                certTypes.add("护照");
+                certTypes.add("军官证");
+                certTypes.add("警官证");
+                certTypes.add("士兵证");
+                certTypes.add("台湾居民来往大陆通行证");
+                certTypes.add("回乡证");
+                certTypes.add("港澳居民来往内地通行证");
+                certTypes.add("港澳台居民居住证");
+                certTypes.add("营业执照");
+                certTypes.add("组织机构代码证");
+                certTypes.add("税务登记证");
+                certTypes.add("商业登记证");
+                certTypes.add("民办非企业登记证书");
+                certTypes.add("批文证明");
 
 
-                OptionPicker picker = new OptionPicker(activity, sex);
+                OptionPicker picker = new OptionPicker(activity, certTypes);
                 picker.setTitleText("证件类型");
                 picker.setCancelTextColor(activity.getResources().getColor(R.color.color_4A86FE));
                 picker.setSubmitTextColor(activity.getResources().getColor(R.color.color_4A86FE));
@@ -523,25 +523,25 @@ public class HomeOneUnionpayShlrBAdapter extends RecyclerView.Adapter<RecyclerVi
             ((SYRViewHolder) holder).tv_unionpay_shlr_zzqy_syr_zjlx.setOnClickListener(v -> {
                 // The labels must match the case labels in the pick listener below exactly, as in
                 // the controlling-holder picker.
-                List<String> sex = new ArrayList<>();
-                sex.add("身份证");
-                sex.add("护照");
-                sex.add("军官证");
-                sex.add("警官证");
-                sex.add("士兵证");
-                sex.add("台湾居民来往大陆通行证");
-                sex.add("回乡证");
-                sex.add("港澳居民来往内地通行证");
-                sex.add("港澳台居民居住证");
-                sex.add("营业执照");
-                sex.add("组织机构代码证");
-                sex.add("税务登记证");
-                sex.add("商业登记证");
-                sex.add("民办非企业登记证书");
-                sex.add("批文证明");
+                List<String> certTypes = new ArrayList<>();
+                certTypes.add("身份证");
+                certTypes.add("护照");
+                certTypes.add("军官证");
+                certTypes.add("警官证");
+                certTypes.add("士兵证");
+                certTypes.add("台湾居民来往大陆通行证");
+                certTypes.add("回乡证");
+                certTypes.add("港澳居民来往内地通行证");
+                certTypes.add("港澳台居民居住证");
+                certTypes.add("营业执照");
+                certTypes.add("组织机构代码证");
+                certTypes.add("税务登记证");
+                certTypes.add("商业登记证");
+                certTypes.add("民办非企业登记证书");
+                certTypes.add("批文证明");
 
 
-                OptionPicker picker = new OptionPicker(activity, sex);
+                OptionPicker picker = new OptionPicker(activity, certTypes);
                 picker.setTitleText("证件类型");
                 picker.setCancelTextColor(activity.getResources().getColor(R.color.color_4A86FE));
                 picker.setSubmitTextColor(activity.getResources().getColor(R.color.color_4A86FE));

@@ -38,8 +38,8 @@ public class HomeOneUnionpaySousuoAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHomeOneUnionpaySousuoBinding inflate = ItemHomeOneUnionpaySousuoBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new ViewHolder(inflate);
+        ItemHomeOneUnionpaySousuoBinding binding = ItemHomeOneUnionpaySousuoBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HomeOneUnionpaySousuoAdapter extends RecyclerView.Adapter<RecyclerV
                         if (listener != null) {
                             // The id is turned into text by concatenation, so a null id is sent as
                             // "null".
-                            listener.onappItemclock(beanList.get(position).getId()+"", beanList.get(position).getName());
+                            listener.onItemClick(beanList.get(position).getId()+"", beanList.get(position).getName());
                         }
                     }
                 });
@@ -71,7 +71,7 @@ public class HomeOneUnionpaySousuoAdapter extends RecyclerView.Adapter<RecyclerV
                             if (listener != null) {
                                 // The keys are read again on click, so a missing "code" fails here
                                 // and no callback is made.
-                                listener.onappItemclock(object.getString("code"), object.getString("bankBranchName"));
+                                listener.onItemClick(object.getString("code"), object.getString("bankBranchName"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -80,8 +80,8 @@ public class HomeOneUnionpaySousuoAdapter extends RecyclerView.Adapter<RecyclerV
                 });
             }
 
-        } catch (Exception o) {
-            o.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -110,7 +110,7 @@ public class HomeOneUnionpaySousuoAdapter extends RecyclerView.Adapter<RecyclerV
          * The first argument carries the item id in the list mode and the "code" key in the JSON
          * mode.
          */
-        void onappItemclock(String bankCode, String bankBranchName);
+        void onItemClick(String bankCode, String bankBranchName);
     }
 
 

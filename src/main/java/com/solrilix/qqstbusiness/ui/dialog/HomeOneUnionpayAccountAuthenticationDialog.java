@@ -36,9 +36,9 @@ public class HomeOneUnionpayAccountAuthenticationDialog extends Dialog {
 
         setCanceledOnTouchOutside(true);
 
-        EditText et_user_agreement_num = (EditText) findViewById(R.id.et_user_agreement_num);
-        TextView tv_user_agreement_no = (TextView) findViewById(R.id.tv_user_agreement_no);
-        TextView tv_user_agreement_ok = (TextView) findViewById(R.id.tv_user_agreement_ok);
+        EditText et_user_agreement_num = findViewById(R.id.et_user_agreement_num);
+        TextView tv_user_agreement_no = findViewById(R.id.tv_user_agreement_no);
+        TextView tv_user_agreement_ok = findViewById(R.id.tv_user_agreement_ok);
 
         // Amount text is constrained by the shared scan-code collection input filter.
         et_user_agreement_num.setFilters(new InputFilter[]{new HomeOneScanCodeCollectionInputFilter()});
@@ -68,6 +68,6 @@ public class HomeOneUnionpayAccountAuthenticationDialog extends Dialog {
 
 
     public interface OnItemClickListener {
-        void onClick(String c);
+        void onClick(String amount);
     }
 }

@@ -77,17 +77,17 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
         attributes.width = activity.getWindowManager().getDefaultDisplay().getWidth();
         getWindow().setAttributes(attributes);
 
-        rl_unionpay_address_selection = (RelativeLayout) findViewById(R.id.rl_unionpay_address_selection);
-        ll_unionpay_address_selection_yi = (LinearLayout) findViewById(R.id.ll_unionpay_address_selection_yi);
-        ll_unionpay_address_selection_er = (LinearLayout) findViewById(R.id.ll_unionpay_address_selection_er);
-        ll_unionpay_address_selection_san = (LinearLayout) findViewById(R.id.ll_unionpay_address_selection_san);
-        tv_unionpay_address_selection_yi = (TextView) findViewById(R.id.tv_unionpay_address_selection_yi);
-        tv_unionpay_address_selection_er = (TextView) findViewById(R.id.tv_unionpay_address_selection_er);
-        tv_unionpay_address_selection_san = (TextView) findViewById(R.id.tv_unionpay_address_selection_san);
-        tv_unionpay_address_selection_yixian = (TextView) findViewById(R.id.tv_unionpay_address_selection_yixian);
-        tv_unionpay_address_selection_erxian = (TextView) findViewById(R.id.tv_unionpay_address_selection_erxian);
-        tv_unionpay_address_selection_sanxian = (TextView) findViewById(R.id.tv_unionpay_address_selection_sanxian);
-        rv_unionpay_address_selection = (RecyclerView) findViewById(R.id.rv_unionpay_address_selection);
+        rl_unionpay_address_selection = findViewById(R.id.rl_unionpay_address_selection);
+        ll_unionpay_address_selection_yi = findViewById(R.id.ll_unionpay_address_selection_yi);
+        ll_unionpay_address_selection_er = findViewById(R.id.ll_unionpay_address_selection_er);
+        ll_unionpay_address_selection_san = findViewById(R.id.ll_unionpay_address_selection_san);
+        tv_unionpay_address_selection_yi = findViewById(R.id.tv_unionpay_address_selection_yi);
+        tv_unionpay_address_selection_er = findViewById(R.id.tv_unionpay_address_selection_er);
+        tv_unionpay_address_selection_san = findViewById(R.id.tv_unionpay_address_selection_san);
+        tv_unionpay_address_selection_yixian = findViewById(R.id.tv_unionpay_address_selection_yixian);
+        tv_unionpay_address_selection_erxian = findViewById(R.id.tv_unionpay_address_selection_erxian);
+        tv_unionpay_address_selection_sanxian = findViewById(R.id.tv_unionpay_address_selection_sanxian);
+        rv_unionpay_address_selection = findViewById(R.id.rv_unionpay_address_selection);
 
         rl_unionpay_address_selection.setOnClickListener(view -> {
             dismiss();
@@ -130,7 +130,7 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
         try {
             List<HomeOneUnionpayAddressSelectionBean> homeOneUnionpayAddressSelectionBeanList = new ArrayList<>();
             InputStream inputStream = activity.getAssets().open("zzqyProvince.json");
-            String json = cn.qqtheme.framework.util.ConvertUtils.toString(inputStream);
+            String json = ConvertUtils.toString(inputStream);
             JsonParser parser = new JsonParser();  //创建JSON解析器
             JsonArray array = parser.parse(json).getAsJsonArray(); //创建JsonArray数组，将从String装换的数据都存进去。
             for (JsonElement element : array) { //遍历JSONArray数组
@@ -186,7 +186,7 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
             List<HomeOneUnionpayAddressSelectionBean> homeOneUnionpayAddressSelectionBeanList = new ArrayList<>();
 
             InputStream inputStream = activity.getAssets().open("zzqyCity.json");
-            String json = cn.qqtheme.framework.util.ConvertUtils.toString(inputStream);
+            String json = ConvertUtils.toString(inputStream);
             JsonParser parser = new JsonParser();  //创建JSON解析器
             JsonArray array = parser.parse(json).getAsJsonArray(); //创建JsonArray数组，将从String装换的数据都存进去。
             for (JsonElement element : array) { //遍历JSONArray数组
@@ -202,18 +202,18 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
 
             HomeOneUnionpayAddressSelectionAdapter homeOneUnionpayAddressSelectionAdapter = new HomeOneUnionpayAddressSelectionAdapter(activity, homeOneUnionpayAddressSelectionBeanList, new HomeOneUnionpayAddressSelectionAdapter.onItemClick() {
                 @Override
-                public void onItemClick(String codes, String names) {
+                public void onItemClick(String cityCode, String cityName) {
                     ll_unionpay_address_selection_er.setVisibility(View.VISIBLE);
-                    tv_unionpay_address_selection_er.setText(names);
+                    tv_unionpay_address_selection_er.setText(cityName);
                     tv_unionpay_address_selection_er.setTextColor(activity.getResources().getColor(R.color.color_000000));
                     tv_unionpay_address_selection_erxian.setVisibility(View.GONE);
                     ll_unionpay_address_selection_san.setVisibility(View.VISIBLE);
                     tv_unionpay_address_selection_san.setText("请选择");
                     tv_unionpay_address_selection_san.setTextColor(activity.getResources().getColor(R.color.color_4A86FE));
                     tv_unionpay_address_selection_sanxian.setVisibility(View.VISIBLE);
-                    quJi(codes,names);
+                    quJi(cityCode,cityName);
                     if (null != mListener) {
-                        mListener.onClickShi(codes, names);
+                        mListener.onClickShi(cityCode, cityName);
                     }
                 }
             });
@@ -235,7 +235,7 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
             List<HomeOneUnionpayAddressSelectionBean> homeOneUnionpayAddressSelectionBeanList = new ArrayList<>();
 
             InputStream inputStream = activity.getAssets().open("zzqyArea.json");
-            String json = cn.qqtheme.framework.util.ConvertUtils.toString(inputStream);
+            String json = ConvertUtils.toString(inputStream);
             JsonParser parser = new JsonParser();  //创建JSON解析器
             JsonArray array = parser.parse(json).getAsJsonArray(); //创建JsonArray数组，将从String装换的数据都存进去。
             for (JsonElement element : array) { //遍历JSONArray数组
@@ -252,9 +252,9 @@ public class HomeOneUnionpayAddressSelectionDialog extends Dialog {
 
             HomeOneUnionpayAddressSelectionAdapter homeOneUnionpayAddressSelectionAdapter = new HomeOneUnionpayAddressSelectionAdapter(activity, homeOneUnionpayAddressSelectionBeanList, new HomeOneUnionpayAddressSelectionAdapter.onItemClick() {
                 @Override
-                public void onItemClick(String codes, String names) {
+                public void onItemClick(String districtCode, String districtName) {
                     if (null != mListener) {
-                        mListener.onClickQu(codes, names);
+                        mListener.onClickQu(districtCode, districtName);
                     }
                     dismiss();
                 }
