@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
-/** Job 1: the wallet's figures, and the answers 1000, 1001 and 1002 through their dialog. */
+/** The wallet's figures, and the answers 1000, 1001 and 1002 through their dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneWalletWithdrawalActivityTest {
 

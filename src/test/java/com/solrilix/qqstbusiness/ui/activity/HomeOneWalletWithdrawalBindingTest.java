@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: bind the withdrawal account (type "0", as the wallet's code 1001 opens it) and set the password. */
+/** Bind the withdrawal account (type "0", as the wallet's code 1001 opens it) and set the password. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneWalletWithdrawalBindingTest {
 

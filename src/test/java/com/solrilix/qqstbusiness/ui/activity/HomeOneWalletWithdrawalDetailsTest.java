@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Job 3 (withdraw with the password dialog) and job 5 (the link to change the account). */
+/** Withdrawing with the password dialog, and the link to change the account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneWalletWithdrawalDetailsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-/** Job 4: the withdrawal records, refresh and load more. */
+/** The withdrawal records, refresh and load more. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOneWalletWithdrawalRecordTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 5: buying queue tickets (HomeFragment tile 2), paying, and the agreement page. */
+/** Buying queue tickets (HomeFragment tile 2), paying, and the agreement page. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTicketBuyTest {
 
@@ -37,7 +37,7 @@ public class QueueTicketBuyTest {
     private static Intent buy(String qty) {
         HomeOneMaiQueuingTicketActivity mai = Robolectric.buildActivity(HomeOneMaiQueuingTicketActivity.class).setup().get();
         ((EditText) mai.findViewById(R.id.et_home_one_mai_queuning_num)).setText(qty);
-        ((CheckBox) mai.findViewById(R.id.cb_pay_details_ali)).performClick();
+        mai.findViewById(R.id.cb_pay_details_ali).performClick();
         mai.findViewById(R.id.tv_my_one_money_ok).performClick();
         return shadowOf(mai).getNextStartedActivity();
     }

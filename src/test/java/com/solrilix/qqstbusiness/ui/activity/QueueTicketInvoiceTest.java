@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: applying for an invoice from the buy screen. */
+/** Applying for an invoice from the buy screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTicketInvoiceTest {
 

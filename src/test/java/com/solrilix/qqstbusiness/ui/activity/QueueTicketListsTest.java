@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-/** Job 4: my tickets, sent-ticket records and purchase records, 20 to a page. */
+/** My tickets, sent-ticket records and purchase records, 20 to a page. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTicketListsTest {
 

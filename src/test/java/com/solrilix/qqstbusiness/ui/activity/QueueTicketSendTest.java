@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: sending queue tickets to a user (HomeFragment tile 1). */
+/** Sending queue tickets to a user (HomeFragment tile 1). */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTicketSendTest {
 
